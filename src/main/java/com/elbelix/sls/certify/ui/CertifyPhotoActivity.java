@@ -303,7 +303,7 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
                 } else {
                     valid = "";
                 }
-                GlideHelper.load(this, picPath, R.mipmap.icon_upload_positive, reverseIv);
+                GlideHelper.load(this, picPath, R.mipmap.icon_upload_reverse, reverseIv);
             }
         }
     }

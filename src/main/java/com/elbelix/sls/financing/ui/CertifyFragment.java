@@ -260,7 +260,7 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
                 } else {
                     valid = "";
                 }
-                GlideHelper.load(getActivity(), scanPath, R.mipmap.icon_upload_positive, reverseIv);
+                GlideHelper.load(getActivity(), scanPath, R.mipmap.icon_upload_reverse, reverseIv);
             }
         }
     }

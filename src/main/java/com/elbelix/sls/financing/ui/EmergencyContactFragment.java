@@ -572,7 +572,7 @@ public class EmergencyContactFragment extends BaseFragment implements FinancingC
     }
 
     /**
-     * Updates the select flags in place on the list the first adapter already holds.
+     * Updates the select flags in place and passes the list to the first adapter again.
      */
     private void selectFirstList() {
         if (firstRelationsInfos.size() > 0) {
@@ -583,6 +583,7 @@ public class EmergencyContactFragment extends BaseFragment implements FinancingC
                     firstRelationsInfos.get(i).setSelect(false);
                 }
             }
+            firstAdapter.setData(firstRelationsInfos);
         }
     }
 

@@ -674,8 +674,8 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
     }
 
     private void visCoupon() {
-        // Any useCount other than "0" is shown as a count of usable coupons.
-        if (!TextUtils.equals("0", useCount)) {
+        // A known useCount other than "0" is shown as a count of usable coupons.
+        if (useCount != null && !TextUtils.equals("0", useCount)) {
             rentCouponPrice.setText(useCount + "张优惠券可用");
         } else {
             rentCouponPrice.setText(getString(R.string.not_available));

@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -532,10 +533,10 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
 
     private void paySuccess(){
         showMessage(getString(R.string.pay_success));
-        // The two amounts are compared as strings. If they are equal, the whole amount was paid,
+        // The two amounts are compared as numbers. If they are equal, the whole amount was paid,
         // so the success page opens and this screen closes. Otherwise the cost is reloaded for
         // another payment, which also resets modifyAmount to the reloaded total.
-        if(TextUtils.equals(totalAmount, modifyAmount)){
+        if(new BigDecimal(totalAmount).compareTo(new BigDecimal(modifyAmount)) == 0){
             PaySuccessActivity.start(this, orderNo, modifyAmount, choiceType);
             finish();
         }else{

@@ -595,12 +595,12 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
     }
 
     /**
-     * The success screen gets totalAmount, the pre-coupon total, not totalPayBg. finish() keeps
-     * back navigation from returning to this payment screen.
+     * The success screen gets totalPayBg, the total after the coupon. finish() keeps back
+     * navigation from returning to this payment screen.
      */
     private void paySuccess() {
         showMessage(getString(R.string.pay_success));
-        ReletSuccessActivity.start(this, orderNo, totalAmount, choiceType, "1");
+        ReletSuccessActivity.start(this, orderNo, totalPayBg.toPlainString(), choiceType, "1");
         finish();
     }
 

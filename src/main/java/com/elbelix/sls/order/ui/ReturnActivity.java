@@ -173,6 +173,7 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
             returnDayAdapter.setData(returnDayInfos);
             this.returnHourInfos = returnDayInfos.get(0).getReturnHourInfos();
             returnDayInfos.get(0).getReturnHourInfos().get(0).setSelect(true);
+            startTime = returnHourInfos.get(0).getStartTime();
             returnHourAdapter.setData(this.returnHourInfos);
         }
     }

@@ -49,6 +49,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -513,11 +514,11 @@ public class SettlementActivity extends BaseActivity implements OrderContract.Se
     private void paySuccess() {
         showMessage(getString(R.string.pay_success));
 
-        // The comparison is on the strings, not the numbers. Equal strings mean the whole deposit
+        // The amounts are compared as numbers. Equal amounts mean the whole deposit
         // was paid, so the flow ends here. Otherwise a partial amount was paid and the info is
         // reloaded, which resets both amounts. For example, total "1000" with "400" paid reloads
         // instead of closing.
-        if (TextUtils.equals(totalAmount,modifyAmount)){
+        if (new BigDecimal(totalAmount).compareTo(new BigDecimal(modifyAmount)) == 0){
             PaySuccessActivity.start(this, orderNo ,modifyAmount,choiceType);
             DepositDetailsActivity.finishActivity();
             finish();

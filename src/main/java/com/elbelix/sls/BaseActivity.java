@@ -1,0 +1,161 @@
+package com.elbelix.sls;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.common.unit.TokenManager;
+import com.elbelix.sls.data.RemoteDataException;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of every screen: injection before the subclass body, a modal loading dialog by code, messages,
+ * the shared error handling, runtime permissions and the title-bar fit.
+ */
+public abstract class BaseActivity extends FragmentActivity implements LoadDataView {
+    private static final int PERMISSIONS_REQUEST = 1000;
+
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initializeInjector();
+    }
+
+    protected void initializeInjector() {
+    }
+
+    /**
+     * The view a message is anchored to; null shows a plain toast.
+     */
+    public abstract View getSnackBarHolderView();
+
+    public ApplicationComponent getApplicationComponent() {
+        return ((MainApplication) getApplication()).getApplicationComponent();
+    }
+
+    @Override
+    public void showLoading(String code) {
+        if (isFinishing()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+        }
+        progressDialog.setMessage(getString(loadingText(code)));
+        progressDialog.show();
+    }
+
+    static int loadingText(String code) {
+        if (TextUtils.equals(StaticData.LOGGING, code)) {
+            return R.string.logging_in;
+        } else if (TextUtils.equals(StaticData.PROCESSING, code)) {
+            return R.string.processing;
+        } else if (TextUtils.equals(StaticData.LOCAL, code)) {
+            return R.string.local;
+        }
+        return R.string.loading;
+    }
+
+    @Override
+    public void dismissLoading() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        show(msg, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void showLongMessage(String msg) {
+        show(msg, Toast.LENGTH_LONG);
+    }
+
+    private void show(String msg, int duration) {
+        if (!isFinishing() && !TextUtils.isEmpty(msg)) {
+            Toast.makeText(this, msg, duration).show();
+        }
+    }
+
+    /**
+     * Server errors show the server's message; an expired login (HTTP 401) clears the token and opens
+     * the login screen; anything else means the server could not be reached.
+     */
+    @Override
+    public void showError(Throwable throwable) {
+        if (throwable instanceof RemoteDataException) {
+            showMessage(((RemoteDataException) throwable).getMessage(this));
+        } else if (throwable instanceof HttpException
+                && TextUtils.equals(StaticData.TOKEN_EXPIRED, String.valueOf(((HttpException) throwable).code()))) {
+            TokenManager.saveToken("");
+            PhoneLoginActivity.start(this);
+        } else {
+            showMessage(getString(R.string.fail_to_access_servers));
+        }
+    }
+
+    /**
+     * True when every permission is already granted; otherwise asks for the missing ones.
+     */
+    public boolean requestRuntimePermissions(String[] permissions, int requestCode) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), requestCode);
+        return false;
+    }
+
+    public boolean requestPermissions(String[] permissions) {
+        return requestRuntimePermissions(permissions, PERMISSIONS_REQUEST);
+    }
+
+    /**
+     * Moves the title-bar views below the status bar; null views are skipped.
+     */
+    public void setHeight(View back, View title, View right) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBar = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        for (View view : new View[]{back, title, right}) {
+            if (view != null && view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+                ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin += statusBar;
+                view.requestLayout();
+            }
+        }
+    }
+
+    public boolean isNightMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,77 @@
+package com.elbelix.sls.bank.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
+
+/**
+ * Binds SelectBankCardActivity's views; back and the add row call its onClick.
+ */
+public class SelectBankCardActivity_ViewBinding implements Unbinder {
+  private SelectBankCardActivity target;
+
+  private View backView;
+
+  private View addRlView;
+
+  public SelectBankCardActivity_ViewBinding(SelectBankCardActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SelectBankCardActivity_ViewBinding(final SelectBankCardActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
+    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
+    target.recordRv = Utils.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
+    target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_rl, "field 'addRl' and method 'onClick'");
+    target.addRl = Utils.castView(view, R.id.add_rl, "field 'addRl'", RelativeLayout.class);
+    addRlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SelectBankCardActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.titleRel = null;
+    target.recordRv = null;
+    target.noRecordLl = null;
+    target.addRl = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    addRlView.setOnClickListener(null);
+    addRlView = null;
+  }
+}

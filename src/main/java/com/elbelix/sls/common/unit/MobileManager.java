@@ -1,0 +1,14 @@
+package com.elbelix.sls.common.unit;
+
+/**
+ * Stores the logged-in user's mobile.
+ */
+public class MobileManager {
+    public static void saveMobile(String value) {
+        PreferenceUnit.put("mobile", value);
+    }
+
+    public static String getMobile() {
+        return PreferenceUnit.get("mobile");
+    }
+}

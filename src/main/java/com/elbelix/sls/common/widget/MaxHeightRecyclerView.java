@@ -1,0 +1,30 @@
+package com.elbelix.sls.common.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView no taller than its android:maxHeight; without one it measures as usual.
+ */
+public class MaxHeightRecyclerView extends RecyclerView {
+    private int maxHeight;
+
+    public MaxHeightRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxHeight});
+        maxHeight = a.getDimensionPixelSize(0, 0);
+        a.recycle();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (maxHeight > 0) {
+            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+}

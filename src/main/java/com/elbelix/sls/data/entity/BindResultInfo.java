@@ -1,0 +1,23 @@
+package com.elbelix.sls.data.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The result of confirming a bank-card binding.
+ */
+public class BindResultInfo {
+
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("status")
+    private String status;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

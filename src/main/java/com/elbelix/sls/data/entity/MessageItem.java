@@ -1,0 +1,18 @@
+package com.elbelix.sls.data.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class MessageItem {
+
+    /**
+     * Messages are read from the JSON key records. The list is null if that key is missing.
+     */
+    @SerializedName("records")
+    private List<MessageItemInfo> messageItemInfos;
+
+    public List<MessageItemInfo> getMessageItemInfos() {
+        return messageItemInfos;
+    }
+}

@@ -1,0 +1,89 @@
+package com.elbelix.sls.homepage.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.common.GlideHelper;
+import com.elbelix.sls.common.unit.NumberFormatUnit;
+import com.elbelix.sls.data.entity.RecommendGoodsInfo;
+
+import java.util.List;
+
+/**
+ * The home tab's recommended goods: picture, brand and daily rent. A tap reports the goods id.
+ */
+public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecommendGoodsAdapter.RecommendView> {
+
+    private final Activity activity;
+    private List<RecommendGoodsInfo> goodsInfos;
+    private OnItemClickListener onItemClickListener;
+
+    public RecommendGoodsAdapter(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setData(List<RecommendGoodsInfo> goodsInfos) {
+        this.goodsInfos = goodsInfos;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * setData must have been given a list that supports addAll.
+     */
+    public void addMore(List<RecommendGoodsInfo> moreGoodsInfos) {
+        int position = goodsInfos.size();
+        goodsInfos.addAll(moreGoodsInfos);
+        notifyItemRangeInserted(position, moreGoodsInfos.size());
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public RecommendView onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecommendView(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_recommend_goods, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecommendView holder, int position) {
+        final RecommendGoodsInfo info = goodsInfos.get(position);
+        GlideHelper.load(activity, info.getImageUrl(), R.mipmap.icon_goods_default, holder.goodsIv);
+        holder.brandTv.setText(info.getBrandEnglishName());
+        holder.rentTv.setText(NumberFormatUnit.goodsFormat(info.getRent()) + "/天");
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.goGoodsDetails(info.getGoodsid());
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return goodsInfos == null ? 0 : goodsInfos.size();
+    }
+
+    static class RecommendView extends RecyclerView.ViewHolder {
+        final ImageView goodsIv;
+        final TextView brandTv;
+        final TextView rentTv;
+
+        RecommendView(View itemView) {
+            super(itemView);
+            goodsIv = itemView.findViewById(R.id.goods_iv);
+            brandTv = itemView.findViewById(R.id.brand_tv);
+            rentTv = itemView.findViewById(R.id.rent_tv);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void goGoodsDetails(String goodsId);
+    }
+}

@@ -1,0 +1,98 @@
+package com.elbelix.sls.mine.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
+
+/**
+ * Binds SettingActivity's views; clicks go to target.onClick.
+ */
+public class SettingActivity_ViewBinding implements Unbinder {
+    private SettingActivity target;
+
+    private View viewBack;
+
+    private View viewLoginRl;
+
+    private View viewLogoutRl;
+
+    private View viewCloseUserRl;
+
+    public SettingActivity_ViewBinding(SettingActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        viewBack = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
+        target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.login_rl, "field 'loginRl' and method 'onClick'");
+        target.loginRl = Utils.castView(view, R.id.login_rl, "field 'loginRl'", RelativeLayout.class);
+        viewLoginRl = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.logout_rl, "field 'logoutRl' and method 'onClick'");
+        target.logoutRl = Utils.castView(view, R.id.logout_rl, "field 'logoutRl'", RelativeLayout.class);
+        viewLogoutRl = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.close_user_rl, "field 'closeUserRl' and method 'onClick'");
+        target.closeUserRl = Utils.castView(view, R.id.close_user_rl, "field 'closeUserRl'", RelativeLayout.class);
+        viewCloseUserRl = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SettingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.back = null;
+        target.title = null;
+        target.titleRel = null;
+        target.loginRl = null;
+        target.logoutRl = null;
+        target.closeUserRl = null;
+
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+        viewLoginRl.setOnClickListener(null);
+        viewLoginRl = null;
+        viewLogoutRl.setOnClickListener(null);
+        viewLogoutRl = null;
+        viewCloseUserRl.setOnClickListener(null);
+        viewCloseUserRl = null;
+    }
+}

@@ -1,0 +1,129 @@
+package com.elbelix.sls.order.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elbelix.sls.BaseFragment;
+import com.elbelix.sls.R;
+import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
+
+/**
+ * The order tab of the main frame: a tab bar over the All / To pay / Leasing / Overdue lists.
+ * The lists are built the first time this tab is shown, so nothing is requested before the user
+ * opens it; each later showing reloads the visible list.
+ */
+public class OrderFragment extends BaseFragment implements AllOrderFragment.Listener,
+        ToPaidFragment.Listener, LeasingFragment.Listener, OverdueFragment.Listener {
+
+    private ViewPager viewPager;
+    private TextView[] tabs;
+    private BaseFragment[] fragments;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_order, container, false);
+        viewPager = view.findViewById(R.id.view_pager);
+        tabs = new TextView[]{view.findViewById(R.id.all_tv), view.findViewById(R.id.to_paid_tv),
+                view.findViewById(R.id.leasing_tv), view.findViewById(R.id.overdue_tv)};
+        for (int i = 0; i < tabs.length; i++) {
+            final int position = i;
+            tabs[i].setOnClickListener(v -> viewPager.setCurrentItem(position));
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getUserVisibleHint()) {
+            initPager();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getView() != null) {
+            if (fragments == null) {
+                initPager();
+            } else {
+                refresh();
+            }
+        }
+    }
+
+    private void initPager() {
+        fragments = new BaseFragment[]{new AllOrderFragment(), new ToPaidFragment(),
+                new LeasingFragment(), new OverdueFragment()};
+        ((AllOrderFragment) fragments[0]).setListener(this);
+        ((ToPaidFragment) fragments[1]).setListener(this);
+        ((LeasingFragment) fragments[2]).setListener(this);
+        ((OverdueFragment) fragments[3]).setListener(this);
+        // The lists load when they become visible, which for the first one happens before it is
+        // created; so each list is refreshed once its view exists (only the visible one loads).
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                        refresh(f);
+                    }
+                }, false);
+        // All four stay alive, so a list keeps its rows while another tab is shown.
+        viewPager.setOffscreenPageLimit(fragments.length - 1);
+        viewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), fragments));
+    }
+
+    /**
+     * Reloads the list on screen (called by the main frame after login and on every showing).
+     */
+    public void refresh() {
+        if (fragments != null) {
+            refresh(fragments[viewPager.getCurrentItem()]);
+        }
+    }
+
+    private void refresh(Fragment fragment) {
+        if (fragment instanceof AllOrderFragment) {
+            ((AllOrderFragment) fragment).refresh();
+        } else if (fragment instanceof ToPaidFragment) {
+            ((ToPaidFragment) fragment).refresh();
+        } else if (fragment instanceof LeasingFragment) {
+            ((LeasingFragment) fragment).refresh();
+        } else if (fragment instanceof OverdueFragment) {
+            ((OverdueFragment) fragment).refresh();
+        }
+    }
+
+    private void choice(String position) {
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == Integer.parseInt(position));
+        }
+    }
+
+    @Override
+    public void allChoice(String choice) {
+        choice(choice);
+    }
+
+    @Override
+    public void toPaidChoice(String orderType) {
+        choice(orderType);
+    }
+
+    @Override
+    public void leasingChoice(String choiceType) {
+        choice(choiceType);
+    }
+
+    @Override
+    public void overdueChoice(String choiceType) {
+        choice(choiceType);
+    }
+}

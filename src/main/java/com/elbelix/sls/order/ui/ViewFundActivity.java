@@ -1,0 +1,80 @@
+package com.elbelix.sls.order.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbelix.sls.BaseActivity;
+import com.elbelix.sls.R;
+import com.elbelix.sls.data.entity.RefundInfo;
+import com.elbelix.sls.order.DaggerOrderComponent;
+import com.elbelix.sls.order.OrderContract;
+import com.elbelix.sls.order.OrderModule;
+import com.elbelix.sls.order.adapter.RefundAdapter;
+import com.elbelix.sls.order.presenter.RefundPresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 查看资金: where the order's money went, as the list of its refund logs.
+ */
+public class ViewFundActivity extends BaseActivity implements OrderContract.RefundView {
+
+    @Inject
+    RefundPresenter refundPresenter;
+
+    private RecyclerView recordRv;
+    private View noRecordLl;
+    private RefundAdapter refundAdapter;
+
+    public static void start(Context context, String orderNo) {
+        Intent intent = new Intent(context, ViewFundActivity.class);
+        intent.putExtra("orderNo", orderNo);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_fund);
+        ImageView back = findViewById(R.id.back);
+        back.setOnClickListener(v -> finish());
+        setHeight(back, findViewById(R.id.title), null);
+        recordRv = findViewById(R.id.record_rv);
+        noRecordLl = findViewById(R.id.no_record_ll);
+        refundAdapter = new RefundAdapter();
+        recordRv.setAdapter(refundAdapter);
+        refundPresenter.getRefundInfo(getIntent().getStringExtra("orderNo"), null);
+    }
+
+    @Override
+    protected void initializeInjector() {
+        DaggerOrderComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .orderModule(new OrderModule(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public void setPresenter(OrderContract.RefundPresenter presenter) {
+    }
+
+    @Override
+    public void renderRefundInfo(List<RefundInfo> refundInfoList) {
+        boolean empty = refundInfoList == null || refundInfoList.isEmpty();
+        recordRv.setVisibility(empty ? View.GONE : View.VISIBLE);
+        noRecordLl.setVisibility(empty ? View.VISIBLE : View.GONE);
+        refundAdapter.setData(refundInfoList);
+    }
+
+    @Override
+    public View getSnackBarHolderView() {
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package com.elbelix.sls;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elbelix.sls.backend.Backend;
+import com.elbelix.sls.common.unit.MobileManager;
+import com.elbelix.sls.common.unit.OnMultiClickUnit;
+import com.elbelix.sls.common.unit.PrivacyManager;
+import com.elbelix.sls.common.unit.TokenManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs the app under Robolectric against the stand-in backend on this machine. Requests complete
+ * within the click that starts them (RxJava's io and main schedulers run in place).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Backend backend;
+
+    @Before
+    public void setUpApp() {
+        backend = Backend.get();
+        backend.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        PrivacyManager.savePrivacy("1");
+        resetClickGuard();
+    }
+
+    /** The clock starts again with each test, so the double-tap guard forgets the last test's taps. */
+    private static void resetClickGuard() {
+        try {
+            java.lang.reflect.Field last = OnMultiClickUnit.class.getDeclaredField("lastClick");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void tearDownApp() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Logs this mobile in, as the login screen leaves it: the backend's token saved in the app. */
+    protected String login(String mobile) {
+        String token = backend.issueToken(mobile);
+        TokenManager.saveToken(token);
+        MobileManager.saveMobile(mobile);
+        return token;
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the clock on and runs what fell due. */
+    protected void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

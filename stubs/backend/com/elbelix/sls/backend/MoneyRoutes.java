@@ -1,0 +1,312 @@
+// Stand-in backend routes for bills (/api/f/payment/**, an order's bills) and bank cards through BaoFoo (/api/f/baofoo/**, /public/f/code/baofoo).
+package com.elbelix.sls.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Bills are kept per user: the seed file's bills of that mobile, plus one bill for each order whose
+ * paymentNo names no kept bill (its rent). A bill is paid by a WeChat or Alipay payment while the
+ * payment stand-in pays (b.paid), or by a bank-card single pay then; unpaid, a single pay answers
+ * "Processing" and the bill stays as it was. Bound cards are kept per user; the SMS codes sent
+ * (begin-sign, /public/f/code/baofoo) are kept by mobile in shared("baofooCodes") and used once.
+ * Other parts may put a Runnable under their BaoFoo tradeNo in shared("baofooTrades"): a paid
+ * single pay runs it.
+ */
+public final class MoneyRoutes {
+    private static final BigDecimal ZERO = BigDecimal.ZERO;
+
+    public static void register(Backend b) {
+        b.route("GET", "/api/f/payment", c -> Backend.page(bills(b, c.user), c));
+        b.route("GET", "/api/f/order/{orderNo}/payment", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject bill : bills(b, c.user)) {
+                if (bill.get("orderNo").getAsString().equals(c.p("orderNo"))) {
+                    list.add(bill);
+                }
+            }
+            return list;
+        });
+        b.route("GET", "/api/f/payment/{paymentNo}", c -> bill(b, c.user, c.p("paymentNo")));
+        b.route("POST", "/api/f/payment/pay", c -> {
+            JsonObject body = c.json();
+            JsonObject bill = bill(b, c.user, str(body, "paymentNo"));
+            String status = bill.get("paymentStatus").getAsString();
+            if (!"New".equals(status) && !"PartPaid".equals(status)) {
+                throw new Backend.Fail("400", "This bill cannot be paid");
+            }
+            BigDecimal amount = amount(str(body, "payAmount"));
+            if (amount.signum() <= 0 || amount.compareTo(new BigDecimal(bill.get("unpaidAmount").getAsString())) > 0) {
+                throw new Backend.Fail("400", "The amount is not valid");
+            }
+            String method = str(body, "paymentMethod");
+            String tradeNo = method + seq(b);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            if ("WxPay".equals(method)) {
+                Map<String, String> param = new LinkedHashMap<>();
+                param.put("appid", "wx-stand-in");
+                param.put("partnerId", "stand-in");
+                param.put("prepayId", tradeNo);
+                param.put("packageValue", "Sign=WXPay");
+                param.put("nonceStr", tradeNo);
+                param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                param.put("sign", tradeNo);
+                pay.put("payParam", param);
+            } else if ("Alipay".equals(method)) {
+                pay.put("payParam", "trade_no=" + tradeNo + "&total_amount=" + amount);
+            } else if ("BaoFooPay".equals(method)) {
+                Map<String, String> param = new LinkedHashMap<>();
+                param.put("tradeNo", tradeNo);
+                param.put("amount", money(amount));
+                pay.put("payParam", param);
+                trades(b).put(tradeNo, () -> payBill(b, bill, amount, method, tradeNo));
+                return pay;
+            } else {
+                throw new Backend.Fail("400", "This payment method is not offered");
+            }
+            // The app's own payment (WeChat, Alipay) reaches the server by the time the app reloads.
+            if (b.paid) {
+                payBill(b, bill, amount, method, tradeNo);
+            }
+            return pay;
+        });
+
+        b.route("GET", "/api/f/baofoo/list", c -> cards(b, c.user));
+        b.route("GET", "/api/f/baofoo/card-info", c -> {
+            JsonObject bank = bank(c.p("cardNo"));
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"bankName", "bankCode", "cardType", "icon"}) {
+                info.add(key, bank.get(key));
+            }
+            return info;
+        });
+        b.route("POST", "/api/f/baofoo/begin-sign", c -> {
+            JsonObject body = c.json();
+            String cardNo = str(body, "cardNo");
+            String mobile = str(body, "mobile");
+            JsonObject bank = bank(cardNo);
+            if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) {
+                throw new Backend.Fail("400", "The mobile number is not valid");
+            }
+            for (JsonObject card : cards(b, c.user)) {
+                if (card.get("cardNo").getAsString().equals(cardNo)) {
+                    throw new Backend.Fail("409", "This card is already bound");
+                }
+            }
+            JsonObject holder = Backend.seed("money").getAsJsonObject().getAsJsonObject("holder");
+            JsonObject card = new JsonObject();
+            card.addProperty("id", "BC" + seq(b));
+            for (String key : new String[]{"icon", "bankName", "cardType", "bankCode"}) {
+                card.add(key, bank.get(key));
+            }
+            card.addProperty("cardNo", cardNo);
+            card.add("name", holder.get("name"));
+            card.add("idCard", holder.get("idCard"));
+            card.addProperty("mobile", mobile);
+            pending(b, c.user).put(card.get("id").getAsString(), card);
+            sendCode(b, mobile);
+            return card;
+        });
+        b.route("POST", "/api/f/baofoo/confirm-sign", c -> {
+            JsonObject body = c.json();
+            JsonObject card = pending(b, c.user).get(str(body, "id"));
+            if (card == null) {
+                throw new Backend.Fail("404", "Please start binding the card again");
+            }
+            useCode(b, card.get("mobile").getAsString(), str(body, "smsCode"));
+            pending(b, c.user).remove(card.get("id").getAsString());
+            cards(b, c.user).add(card);
+            JsonObject result = new JsonObject();
+            result.add("id", card.get("id"));
+            result.addProperty("status", "Success");
+            return result;
+        });
+        b.route("POST", "/api/f/baofoo/{id}/cancel-sign", c -> {
+            if (!cards(b, c.user).removeIf(card -> card.get("id").getAsString().equals(c.p("id")))) {
+                throw new Backend.Fail("404", "The card is not bound");
+            }
+            return true;
+        });
+        b.route("POST", "/public/f/code/baofoo", c -> {
+            sendCode(b, str(c.json(), "mobile"));
+            return null;
+        });
+        b.route("POST", "/api/f/baofoo/single-pay", c -> {
+            JsonObject body = c.json();
+            JsonObject card = null;
+            for (JsonObject bound : cards(b, c.user)) {
+                if (bound.get("id").getAsString().equals(str(body, "bindId"))) {
+                    card = bound;
+                }
+            }
+            if (card == null) {
+                throw new Backend.Fail("404", "The card is not bound");
+            }
+            useCode(b, card.get("mobile").getAsString(), str(body, "smsCode"));
+            JsonObject info = body.has("baoFuPayInfo") && body.get("baoFuPayInfo").isJsonObject()
+                    ? body.getAsJsonObject("baoFuPayInfo") : new JsonObject();
+            Map<String, String> result = new LinkedHashMap<>();
+            if (b.paid) {
+                Runnable trade = info.has("tradeNo") ? trades(b).remove(info.get("tradeNo").getAsString()) : null;
+                if (trade != null) {
+                    trade.run();
+                }
+                result.put("status", "Success");
+            } else {
+                result.put("status", "Processing");
+            }
+            return result;
+        });
+    }
+
+    /** The user's bills: kept ones first, then a new one for an order's paymentNo not kept yet. */
+    public static List<JsonObject> bills(Backend b, String user) {
+        List<JsonObject> bills = b.state(user, "bills", () -> {
+            List<JsonObject> seeded = new ArrayList<>();
+            JsonElement mine = Backend.seed("money").getAsJsonObject().getAsJsonObject("bills").get(user);
+            if (mine != null) {
+                for (JsonElement bill : mine.getAsJsonArray()) {
+                    seeded.add(complete(bill.getAsJsonObject().deepCopy()));
+                }
+            }
+            return seeded;
+        });
+        for (JsonObject order : b.<List<JsonObject>>state(user, "orders", ArrayList::new)) {
+            String paymentNo = str(order, "paymentNo");
+            if (paymentNo != null && !paymentNo.isEmpty() && find(bills, paymentNo) == null) {
+                JsonObject bill = new JsonObject();
+                bill.add("orderNo", order.get("orderNo"));
+                bill.addProperty("paymentNo", paymentNo);
+                bill.addProperty("paymentStatus", "New");
+                bill.addProperty("scene", "Rent");
+                bill.add("total", order.get("rent"));
+                bill.add("rent", order.get("rent"));
+                bill.addProperty("canUpdateAmount", true);
+                bills.add(complete(bill));
+            }
+        }
+        return bills;
+    }
+
+    /** Fills what a bill leaves out: zero amounts, no logs, the unpaid rest of the total. */
+    private static JsonObject complete(JsonObject bill) {
+        for (String key : new String[]{"rent", "deposit", "interest", "subsidy", "buyout", "fee", "couponAmount", "paidAmount"}) {
+            if (!bill.has(key)) {
+                bill.addProperty(key, "0.00");
+            }
+        }
+        if (!bill.has("canUpdateAmount")) {
+            bill.addProperty("canUpdateAmount", false);
+        }
+        if (!bill.has("orderPaymentLogs")) {
+            bill.add("orderPaymentLogs", new JsonArray());
+        }
+        BigDecimal unpaid = amount(str(bill, "total")).subtract(amount(str(bill, "paidAmount")));
+        bill.addProperty("unpaidAmount", money("New".equals(str(bill, "paymentStatus"))
+                || "PartPaid".equals(str(bill, "paymentStatus")) || "Overtime".equals(str(bill, "paymentStatus")) ? unpaid : ZERO));
+        return bill;
+    }
+
+    private static JsonObject bill(Backend b, String user, String paymentNo) {
+        JsonObject bill = find(bills(b, user), paymentNo);
+        if (bill == null) {
+            throw new Backend.Fail("404", "The bill does not exist");
+        }
+        return bill;
+    }
+
+    private static JsonObject find(List<JsonObject> bills, String paymentNo) {
+        for (JsonObject bill : bills) {
+            if (bill.get("paymentNo").getAsString().equals(paymentNo)) {
+                return bill;
+            }
+        }
+        return null;
+    }
+
+    /** Books a payment on the bill: Paid once nothing is left, PartPaid before. */
+    private static void payBill(Backend b, JsonObject bill, BigDecimal amount, String method, String tradeNo) {
+        BigDecimal unpaid = amount(str(bill, "unpaidAmount")).subtract(amount);
+        bill.addProperty("paidAmount", money(amount(str(bill, "paidAmount")).add(amount)));
+        bill.addProperty("unpaidAmount", money(unpaid));
+        bill.addProperty("paymentStatus", unpaid.signum() == 0 ? "Paid" : "PartPaid");
+        JsonObject log = new JsonObject();
+        log.addProperty("payNo", "PY" + seq(b));
+        log.addProperty("paidTime", Backend.now());
+        log.addProperty("paymentMethod", method);
+        log.addProperty("tradeNo", tradeNo);
+        log.addProperty("amount", money(amount));
+        log.addProperty("payStatus", "Paid");
+        bill.getAsJsonArray("orderPaymentLogs").add(log);
+    }
+
+    public static List<JsonObject> cards(Backend b, String user) {
+        return b.state(user, "bankCards", ArrayList::new);
+    }
+
+    private static Map<String, JsonObject> pending(Backend b, String user) {
+        return b.state(user, "bankBindings", ConcurrentHashMap::new);
+    }
+
+    static Map<String, Runnable> trades(Backend b) {
+        return b.shared("baofooTrades", ConcurrentHashMap::new);
+    }
+
+    /** The bank of a card number, by the prefixes of the seed file. */
+    private static JsonObject bank(String cardNo) {
+        if (cardNo != null && cardNo.matches("\\d{16,19}")) {
+            for (JsonElement bank : Backend.seed("money").getAsJsonObject().getAsJsonArray("banks")) {
+                if (cardNo.startsWith(bank.getAsJsonObject().get("prefix").getAsString())) {
+                    return bank.getAsJsonObject();
+                }
+            }
+        }
+        throw new Backend.Fail("404", "The bank of this card is not supported");
+    }
+
+    private static void sendCode(Backend b, String mobile) {
+        if (mobile == null || mobile.isEmpty()) {
+            throw new Backend.Fail("400", "The mobile number is not valid");
+        }
+        b.<Map<String, String>>shared("baofooCodes", ConcurrentHashMap::new).put(mobile, String.format("%06d", new Random().nextInt(1000000)));
+    }
+
+    private static void useCode(Backend b, String mobile, String code) {
+        Map<String, String> codes = b.shared("baofooCodes", ConcurrentHashMap::new);
+        if (code == null || !code.equals(codes.get(mobile))) {
+            throw new Backend.Fail("400", "The verification code is wrong");
+        }
+        codes.remove(mobile);
+    }
+
+    private static int seq(Backend b) {
+        return b.shared("moneySeq", () -> new AtomicInteger(2000)).incrementAndGet();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static BigDecimal amount(String text) {
+        try {
+            return text == null ? ZERO : new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            throw new Backend.Fail("400", "The amount is not valid");
+        }
+    }
+
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

@@ -1,0 +1,555 @@
+// Stand-in backend routes for orders (/api/f/order/** but the payment, credit, submit and check
+// endpoints) and the return pick-up times (/public/f/sys/reservation-time).
+package com.elbelix.sls.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Orders are the JsonObjects kept in state(user, "orders"), by OrderDetailsInfo field names. Each
+ * read brings an order up to date: a New order past its endPayTime is Canceled, a Leasing order
+ * past its endDate is Overdue (and back once a relet moves the end), and its operations follow
+ * its state. Payments are answered with the channel's parameters; WeChat and Alipay payments are
+ * booked at once while the payment stand-in pays (b.paid), a bank-card one when MoneyRoutes'
+ * single pay of its tradeNo goes through.
+ */
+public final class OrderRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final String[] SLOTS = {"09:00", "12:00", "15:00", "18:00", "21:00", "24:00"};
+
+    private OrderRoutes() {
+    }
+
+    public static void register(Backend b) {
+        b.route("GET", "/api/f/order", c -> {
+            List<String> statuses = c.p("statuses") == null || c.p("statuses").isEmpty()
+                    ? null : Arrays.asList(c.p("statuses").split(","));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : orders(b, c.user)) {
+                update(b, c.user, order);
+                if (statuses == null || statuses.contains(str(order, "orderStatus"))) {
+                    list.add(order);
+                }
+            }
+            Collections.reverse(list);
+            return Backend.page(list, c);
+        });
+        b.route("GET", "/api/f/order/{orderNo}", c -> order(b, c.user, c.p("orderNo")));
+        b.route("PUT", "/api/f/order/{orderNo}", c -> {
+            JsonObject order = order(b, c.user, c.p("orderNo"), "Cancel");
+            if (amount(order, "paidRent").signum() > 0) {
+                refundLog(order, "Rent refunded", "The rent of " + str(order, "paidRent") + " goes back to the account it was paid from");
+            }
+            order.addProperty("orderStatus", "Canceled");
+            return true;
+        });
+
+        b.route("GET", "/api/f/order/{orderNo}/relet", c -> reletCost(order(b, c.user, c.p("orderNo"), "Relet")));
+        b.route("POST", "/api/f/order/relet", c -> {
+            JsonObject body = c.json();
+            JsonObject order = order(b, c.user, str(body, "orderNo"), "Relet");
+            BigDecimal total = new BigDecimal(str(reletCost(order), "total"));
+            JsonObject coupon = coupon(b, c.user, str(body, "couponId"), total);
+            BigDecimal due = coupon == null ? total : total.subtract(new BigDecimal(str(coupon, "discount"))).max(BigDecimal.ZERO);
+            return pay(b, str(body, "paymentMethod"), due, () -> {
+                if (coupon != null) {
+                    coupon.addProperty("status", "USED");
+                }
+                int days = Integer.parseInt(str(order, "reletDays"));
+                order.addProperty("endDate", LocalDate.parse(str(order, "endDate")).plusDays(days).toString());
+                order.addProperty("lease", String.valueOf(Integer.parseInt(str(order, "lease")) + days));
+                order.addProperty("rent", money(amount(order, "rent").add(dailyRent(order).multiply(BigDecimal.valueOf(days)))));
+                order.addProperty("paidRent", money(amount(order, "paidRent").add(due)));
+            });
+        });
+        // A relet application that the lender refused is filed again; it is then in progress.
+        b.route("POST", "/api/f/order/{orderNo}/relet-again", c -> {
+            order(b, c.user, c.p("orderNo"), "Relet_Again").addProperty("applyStatus", "Third_Starting");
+            return true;
+        });
+
+        b.route("GET", "/api/f/order/{orderNo}/buyout", c -> buyoutCost(order(b, c.user, c.p("orderNo"), "Buyout")));
+        b.route("POST", "/api/f/order/{orderNo}/buyout", c -> {
+            JsonObject order = order(b, c.user, c.p("orderNo"), "Buyout");
+            if (new BigDecimal(str(buyoutCost(order), "total")).signum() != 0) {
+                throw new Backend.Fail("400", "This order has a buyout amount to pay");
+            }
+            order.addProperty("orderStatus", "Finished");
+            return true;
+        });
+        b.route("POST", "/api/f/order/buyout", c -> {
+            JsonObject body = c.json();
+            JsonObject order = order(b, c.user, str(body, "orderNo"), "Buyout");
+            BigDecimal amount = payAmount(str(body, "payAmount"), new BigDecimal(str(buyoutCost(order), "total")));
+            return pay(b, str(body, "paymentMethod"), amount, () -> {
+                order.addProperty("buyoutPaid", money(amount(order, "buyoutPaid").add(amount)));
+                order.addProperty("orderStatus", new BigDecimal(str(buyoutCost(order), "total")).signum() == 0 ? "Finished" : "Buyouting");
+            });
+        });
+
+        b.route("GET", "/api/f/order/{orderNo}/return", c -> {
+            JsonObject order = order(b, c.user, c.p("orderNo"), "Return");
+            return cost(new String[][]{{"OverdueFee", str(order, "overDueAmount")}}, false);
+        });
+        b.route("GET", "/public/f/sys/reservation-time", c -> reservationTimes());
+        b.route("POST", "/api/f/order/return", c -> {
+            JsonObject body = c.json();
+            JsonObject order = order(b, c.user, str(body, "orderNo"), "Return");
+            JsonObject address = null;
+            for (JsonObject kept : CouponAddressRoutes.addresses(b, c.user)) {
+                if (kept.get("id").getAsString().equals(str(body, "addressId"))) {
+                    address = kept;
+                }
+            }
+            if (address == null) {
+                throw new Backend.Fail("404", "Please select an address");
+            }
+            String start = str(body, "sendStartTm");
+            if (start == null || !reservationTimes().toString().contains("\"" + start + "\"")) {
+                throw new Backend.Fail("400", "Please select a pick-up time");
+            }
+            order.addProperty("orderStatus", "Returning");
+            order.addProperty("sendStartTm", start);
+            order.addProperty("returnAddressId", str(address, "id"));
+            JsonObject logistics = new JsonObject();
+            logistics.addProperty("logisticsName", "SF Express");
+            logistics.addProperty("waybillNo", "SF" + seq(b));
+            JsonArray items = new JsonArray();
+            items.add(logisticsItem("Pick-up booked", "The courier collects the goods from " + start + " at "
+                    + str(address, "city") + str(address, "addressDetail")));
+            logistics.add("logisticsItemInfos", items);
+            order.add("returnLogistics", logistics);
+            return true;
+        });
+
+        b.route("GET", "/api/f/order/{orderNo}/deposit-detail", c -> depositDetail(order(b, c.user, c.p("orderNo"))));
+        b.route("GET", "/api/f/order/{depositNo}/deposit-amount", c -> {
+            JsonObject order = byDeposit(b, c.user, c.p("depositNo"));
+            BigDecimal due = depositDue(order);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("payAmount", money(due));
+            info.put("canUpdateAmount", due.compareTo(new BigDecimal("200")) >= 0);
+            return info;
+        });
+        b.route("POST", "/api/f/order/pay-deposit", c -> {
+            JsonObject body = c.json();
+            JsonObject order = byDeposit(b, c.user, str(body, "depositNo"));
+            BigDecimal amount = payAmount(str(body, "payAmount"), depositDue(order));
+            return pay(b, str(body, "paymentMethod"), amount,
+                    () -> order.addProperty("depositSettled", money(amount(order, "depositSettled").add(amount))));
+        });
+        b.route("GET", "/api/f/order/{orderNo}/refund-logs", c -> {
+            JsonObject order = order(b, c.user, c.p("orderNo"));
+            return order.has("refundLogs") ? order.get("refundLogs") : new JsonArray();
+        });
+        b.route("GET", "/api/f/order/{orderNo}/loan-contract", c -> {
+            JsonObject order = order(b, c.user, c.p("orderNo"));
+            List<Map<String, String>> list = new ArrayList<>();
+            if (order.get("credit").getAsBoolean()) {
+                for (String name : new String[]{"Loan contract", "Lease contract"}) {
+                    Map<String, String> contract = new LinkedHashMap<>();
+                    contract.put("name", name);
+                    contract.put("downLoadUrl", "http://127.0.0.1:" + Backend.PORT + "/files/" + name.replace(' ', '-')
+                            + "-" + str(order, "orderNo") + ".pdf");
+                    list.add(contract);
+                }
+            }
+            return list;
+        });
+        b.route("GET", "/api/f/order/{orderNo}/logistics/ship", c -> logistics(order(b, c.user, c.p("orderNo")),
+                "2".equals(c.p("shipType")) ? "returnLogistics" : "shipLogistics"));
+        b.route("GET", "/api/f/order/{orderNo}/logistics/return", c -> logistics(order(b, c.user, c.p("orderNo")), "returnLogistics"));
+
+        // Pays the rent and the deposit (RentALL), the rent (Rent) or the deposit (RentDeposit).
+        b.route("POST", "/api/f/order/pay", c -> {
+            JsonObject body = c.json();
+            String scene = str(body, "paymentScene");
+            String operation = "RentALL".equals(scene) ? "PayALL" : "Rent".equals(scene) ? "PayRent" : "RentDeposit".equals(scene) ? "PayDeposit" : null;
+            if (operation == null) {
+                throw new Backend.Fail("400", "This payment is not known");
+            }
+            JsonObject order = order(b, c.user, str(body, "orderNo"), operation);
+            boolean rent = !"RentDeposit".equals(scene);
+            boolean deposit = !"Rent".equals(scene);
+            BigDecimal amount = (rent ? rentDue(order) : BigDecimal.ZERO).add(deposit ? amount(order, "deposit").subtract(amount(order, "paidDeposit")) : BigDecimal.ZERO);
+            String method = str(body, "paymentMethod");
+            return pay(b, method, amount, () -> {
+                if (rent) {
+                    order.addProperty("paidRent", money(amount(order, "rent").subtract(amount(order, "couponAmount"))));
+                }
+                if (deposit) {
+                    order.addProperty("paidDeposit", str(order, "deposit"));
+                    order.addProperty("depositPayTime", Backend.now());
+                    order.addProperty("depositMethod", method);
+                }
+                boolean depositPaid = amount(order, "paidDeposit").compareTo(amount(order, "deposit")) >= 0;
+                order.addProperty("orderStatus", depositPaid ? "Paid" : "PartPaid");
+            });
+        });
+    }
+
+    static List<JsonObject> orders(Backend b, String user) {
+        return b.state(user, "orders", ArrayList::new);
+    }
+
+    /** The user's order, brought up to date. */
+    private static JsonObject order(Backend b, String user, String orderNo) {
+        for (JsonObject order : orders(b, user)) {
+            if (orderNo != null && orderNo.equals(str(order, "orderNo"))) {
+                return update(b, user, order);
+            }
+        }
+        throw new Backend.Fail("404", "The order does not exist");
+    }
+
+    /** The order, if its state offers this operation now. */
+    private static JsonObject order(Backend b, String user, String orderNo, String operation) {
+        JsonObject order = order(b, user, orderNo);
+        for (JsonElement offered : order.getAsJsonArray("operations")) {
+            if (offered.getAsString().equals(operation)) {
+                return order;
+            }
+        }
+        throw new Backend.Fail("400", "This order cannot do that now");
+    }
+
+    private static JsonObject byDeposit(Backend b, String user, String depositNo) {
+        return order(b, user, depositNo == null || !depositNo.startsWith("D") ? null : depositNo.substring(1));
+    }
+
+    /**
+     * Fills what an order left out, applies the deadlines and sets the amounts due and the
+     * operations its state offers.
+     */
+    private static JsonObject update(Backend b, String user, JsonObject order) {
+        String now = Backend.now();
+        String[][] defaults = {{"credit", "false"}, {"rent", "0.00"}, {"lease", "30"}, {"deposit", "0.00"}, {"paidRent", "0.00"},
+                {"paidDeposit", "0.00"}, {"couponAmount", "0.00"}, {"createTime", now}, {"orderStatus", "New"}};
+        for (String[] pair : defaults) {
+            if (!order.has(pair[0]) || order.get(pair[0]).isJsonNull()) {
+                order.addProperty(pair[0], pair[1]);
+            }
+        }
+        if (!order.has("reletDays")) {
+            order.add("reletDays", order.get("lease"));
+        }
+        if (!order.has("endPayTime")) {
+            order.addProperty("endPayTime", LocalDateTime.parse(str(order, "createTime"), TIME).plusMinutes(30).format(TIME));
+        }
+        String status = str(order, "orderStatus");
+        if ("New".equals(status) && str(order, "endPayTime").compareTo(now) <= 0) {
+            status = "Canceled";
+        }
+        if (("Leasing".equals(status) || "Overdue".equals(status)) && !order.has("endDate")) {
+            order.addProperty("startDate", LocalDate.now().toString());
+            order.addProperty("endDate", LocalDate.now().plusDays(Long.parseLong(str(order, "lease"))).toString());
+        }
+        if ("Leasing".equals(status) || "Overdue".equals(status)) {
+            long days = ChronoUnit.DAYS.between(LocalDate.parse(str(order, "endDate")), LocalDate.now());
+            status = days > 0 ? "Overdue" : "Leasing";
+            order.addProperty("overdueDays", String.valueOf(Math.max(days, 0)));
+            order.addProperty("overDueAmount", money(dailyRent(order).multiply(BigDecimal.valueOf(Math.max(days, 0)))));
+        }
+        order.addProperty("orderStatus", status);
+        boolean credit = order.get("credit").getAsBoolean();
+        order.addProperty("needPayAmount", money(amount(order, "rent").subtract(amount(order, "couponAmount"))));
+        BigDecimal depositLeft = amount(order, "deposit").subtract(amount(order, "paidDeposit"));
+        order.addProperty("totalPay", money("New".equals(status) ? rentDue(order).add(credit ? BigDecimal.ZERO : depositLeft)
+                : "PartPaid".equals(status) ? depositLeft : amount(order, "paidRent").add(amount(order, "paidDeposit"))));
+
+        List<String> operations = new ArrayList<>();
+        String apply = str(order, "applyStatus");
+        switch (status) {
+            case "New":
+                operations.add("Cancel");
+                operations.add(credit ? "PayRent" : "PayALL");
+                break;
+            case "PartPaid":
+                // The deposit loan: pending shows nothing to do, refused asks for the deposit.
+                operations.add("Cancel");
+                String loan = str(order, "loanStatus");
+                if ("Refused".equals(loan)) {
+                    operations.add("PayDeposit");
+                } else if (!"Pending".equals(loan)) {
+                    operations.add("DepositApply");
+                }
+                break;
+            case "Leasing":
+            case "Overdue":
+                // A refused relet application can be filed again; one in progress blocks a relet.
+                operations.add("Buyout");
+                if ("Third_Failed".equals(apply)) {
+                    operations.add("Relet_Again");
+                } else if (!"Third_Starting".equals(apply)) {
+                    operations.add("Relet");
+                }
+                operations.add("Return");
+                bills(b, user, order, operations);
+                break;
+            case "Buyouting":
+                operations.add("Buyout");
+                break;
+            case "Fee":
+                bills(b, user, order, operations);
+                break;
+            case "Finished":
+            case "Canceled":
+                if (order.has("refundLogs") && order.getAsJsonArray("refundLogs").size() > 0) {
+                    operations.add("ViewFund");
+                }
+                break;
+            default:
+                break;
+        }
+        JsonArray array = new JsonArray();
+        operations.forEach(array::add);
+        order.add("operations", array);
+        return order;
+    }
+
+    /** PaymentDetail for the order's bill, PayPayment while it is unpaid. */
+    private static void bills(Backend b, String user, JsonObject order, List<String> operations) {
+        String paymentNo = str(order, "paymentNo");
+        if (paymentNo == null || paymentNo.isEmpty()) {
+            return;
+        }
+        for (JsonObject bill : MoneyRoutes.bills(b, user)) {
+            if (paymentNo.equals(str(bill, "paymentNo")) && Arrays.asList("New", "PartPaid", "Overtime").contains(str(bill, "paymentStatus"))) {
+                operations.add("PayPayment");
+            }
+        }
+        operations.add("PaymentDetail");
+    }
+
+    private static BigDecimal rentDue(JsonObject order) {
+        return amount(order, "rent").subtract(amount(order, "couponAmount")).subtract(amount(order, "paidRent")).max(BigDecimal.ZERO);
+    }
+
+    private static BigDecimal dailyRent(JsonObject order) {
+        return amount(order, "rent").divide(new BigDecimal(str(order, "lease")), 2, RoundingMode.HALF_UP);
+    }
+
+    /** The relet of reletDays days at the order's daily rent, with the deposit loan's interest for a credit order. */
+    private static JsonObject reletCost(JsonObject order) {
+        BigDecimal rent = dailyRent(order).multiply(new BigDecimal(str(order, "reletDays")));
+        if (!order.get("credit").getAsBoolean()) {
+            return cost(new String[][]{{"Rent", money(rent)}}, false);
+        }
+        BigDecimal interest = amount(order, "deposit").multiply(new BigDecimal("0.01"));
+        return cost(new String[][]{{"Rent", money(rent)}, {"DepositInterest", money(interest)}}, false);
+    }
+
+    /** The buyout price (buyoutPrice, else the deposit) less what was paid; paid in parts of 100 or more while 200 or more is left. */
+    private static JsonObject buyoutCost(JsonObject order) {
+        BigDecimal price = order.has("buyoutPrice") ? amount(order, "buyoutPrice") : amount(order, "deposit");
+        BigDecimal left = price.subtract(amount(order, "buyoutPaid")).max(BigDecimal.ZERO);
+        return cost(new String[][]{{"Buyout", money(left)}}, left.compareTo(new BigDecimal("200")) >= 0);
+    }
+
+    private static JsonObject cost(String[][] items, boolean canUpdateAmount) {
+        JsonObject cost = new JsonObject();
+        JsonArray costs = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (String[] item : items) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", item[0]);
+            entry.addProperty("amount", item[1]);
+            costs.add(entry);
+            total = total.add(new BigDecimal(item[1]));
+        }
+        cost.add("costs", costs);
+        cost.addProperty("total", money(total));
+        cost.addProperty("canUpdateAmount", canUpdateAmount);
+        return cost;
+    }
+
+    /** A coupon of the user that is new, started and not ended, and whose minimum the amount reaches. */
+    private static JsonObject coupon(Backend b, String user, String couponId, BigDecimal amount) {
+        if (couponId == null || couponId.isEmpty()) {
+            return null;
+        }
+        String today = Backend.now().substring(0, 10);
+        for (JsonObject coupon : CouponAddressRoutes.coupons(b, user)) {
+            if (couponId.equals(str(coupon, "id")) && "NEW".equals(str(coupon, "status"))
+                    && str(coupon, "startTime").compareTo(today) <= 0 && str(coupon, "endTime").compareTo(today) >= 0
+                    && amount.compareTo(new BigDecimal(str(coupon, "min"))) >= 0) {
+                return coupon;
+            }
+        }
+        throw new Backend.Fail("400", "This coupon cannot be used");
+    }
+
+    private static BigDecimal payAmount(String text, BigDecimal due) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(text);
+        } catch (RuntimeException e) {
+            throw new Backend.Fail("400", "The amount is not valid");
+        }
+        if (amount.signum() <= 0 || amount.compareTo(due) > 0) {
+            throw new Backend.Fail("400", "The amount is not valid");
+        }
+        return amount;
+    }
+
+    /**
+     * The channel's payment parameters for this amount; the payment is booked (paid) at once for
+     * WeChat and Alipay while the stand-in pays, for a bank card by its single pay.
+     */
+    private static Map<String, Object> pay(Backend b, String method, BigDecimal amount, Runnable paid) {
+        String tradeNo = method + seq(b);
+        Map<String, Object> pay = new LinkedHashMap<>();
+        if ("WxPay".equals(method)) {
+            Map<String, String> param = new LinkedHashMap<>();
+            param.put("appid", "wx-stand-in");
+            param.put("partnerId", "stand-in");
+            param.put("prepayId", tradeNo);
+            param.put("packageValue", "Sign=WXPay");
+            param.put("nonceStr", tradeNo);
+            param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            param.put("sign", tradeNo);
+            pay.put("payParam", param);
+        } else if ("Alipay".equals(method)) {
+            pay.put("payParam", "trade_no=" + tradeNo + "&total_amount=" + money(amount));
+        } else if ("BaoFooPay".equals(method)) {
+            Map<String, String> param = new LinkedHashMap<>();
+            param.put("tradeNo", tradeNo);
+            param.put("amount", money(amount));
+            pay.put("payParam", param);
+            MoneyRoutes.trades(b).put(tradeNo, paid);
+            return pay;
+        } else {
+            throw new Backend.Fail("400", "This payment method is not offered");
+        }
+        if (b.paid) {
+            paid.run();
+        }
+        return pay;
+    }
+
+    /** The deposit of a credit order was lent; what is not settled yet is due once the goods are out. */
+    private static BigDecimal depositDue(JsonObject order) {
+        boolean out = !Arrays.asList("New", "PartPaid", "Paid", "Canceled").contains(str(order, "orderStatus"));
+        return order.get("credit").getAsBoolean() && out
+                ? amount(order, "deposit").subtract(amount(order, "depositSettled")).max(BigDecimal.ZERO) : BigDecimal.ZERO;
+    }
+
+    private static Map<String, Object> depositDetail(JsonObject order) {
+        boolean credit = order.get("credit").getAsBoolean();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("depositAmount", str(order, "deposit"));
+        info.put("credit", credit);
+        info.put("depositNo", "D" + str(order, "orderNo"));
+        info.put("createTime", str(order, "createTime"));
+        if (credit) {
+            BigDecimal settled = amount(order, "depositSettled");
+            Map<String, Object> loan = new LinkedHashMap<>();
+            loan.put("status", settled.compareTo(amount(order, "deposit")) >= 0 ? "Settled" : "Lent");
+            loan.put("loanAmount", str(order, "deposit"));
+            loan.put("interest", money(amount(order, "deposit").multiply(new BigDecimal("0.01"))));
+            loan.put("subsidy", money(amount(order, "deposit").multiply(new BigDecimal("0.01"))));
+            loan.put("applyTime", str(order, "createTime"));
+            loan.put("useDays", str(order, "lease"));
+            loan.put("paidAmount", money(settled));
+            info.put("creditDeposit", loan);
+        } else if (amount(order, "paidDeposit").signum() > 0) {
+            Map<String, Object> paid = new LinkedHashMap<>();
+            boolean refunded = order.has("refundLogs") && order.getAsJsonArray("refundLogs").size() > 0;
+            paid.put("payTime", order.has("depositPayTime") ? str(order, "depositPayTime") : str(order, "createTime"));
+            paid.put("tradeNo", "T" + str(order, "orderNo"));
+            paid.put("status", refunded ? "Refunded" : "Paid");
+            paid.put("paymentMethod", order.has("depositMethod") ? str(order, "depositMethod") : "BaoFooPay");
+            paid.put("zjqx", refunded);
+            info.put("zfDeposit", paid);
+        }
+        info.put("buttonShow", depositDue(order).signum() > 0);
+        return info;
+    }
+
+    private static JsonElement logistics(JsonObject order, String key) {
+        if (order.has(key)) {
+            return order.get(key);
+        }
+        JsonObject none = new JsonObject();
+        none.add("logisticsItemInfos", new JsonArray());
+        return none;
+    }
+
+    private static JsonObject logisticsItem(String name, String remark) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("remark", remark);
+        item.addProperty("acceptTime", Backend.now());
+        return item;
+    }
+
+    private static void refundLog(JsonObject order, String title, String content) {
+        if (!order.has("refundLogs")) {
+            order.add("refundLogs", new JsonArray());
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("title", title);
+        log.addProperty("content", content);
+        log.addProperty("time", Backend.now());
+        order.getAsJsonArray("refundLogs").add(log);
+    }
+
+    /**
+     * Today, tomorrow and the day after, in three-hour pick-up windows from 09:00; today keeps the
+     * windows that have not ended.
+     */
+    private static List<Map<String, Object>> reservationTimes() {
+        LocalDateTime now = LocalDateTime.now();
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int d = 0; d < 3; d++) {
+            LocalDate date = now.toLocalDate().plusDays(d);
+            List<Map<String, String>> hours = new ArrayList<>();
+            for (int i = 0; i + 1 < SLOTS.length; i++) {
+                LocalDateTime end = date.atStartOfDay().plusHours(Integer.parseInt(SLOTS[i + 1].substring(0, 2)));
+                if (end.isAfter(now)) {
+                    Map<String, String> hour = new LinkedHashMap<>();
+                    hour.put("time", SLOTS[i] + "-" + SLOTS[i + 1]);
+                    hour.put("startTime", date + " " + SLOTS[i] + ":00");
+                    hours.add(hour);
+                }
+            }
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("date", date.toString());
+            day.put("timeList", hours);
+            days.add(day);
+        }
+        return days;
+    }
+
+    private static int seq(Backend b) {
+        return b.shared("orderSeq", () -> new AtomicInteger(5000)).incrementAndGet();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static BigDecimal amount(JsonObject o, String key) {
+        String text = str(o, key);
+        return text == null || text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
