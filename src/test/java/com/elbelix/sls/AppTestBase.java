@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.backend.Backend;
 import com.elbelix.sls.common.unit.MobileManager;
 import com.elbelix.sls.common.unit.OnMultiClickUnit;
@@ -42,6 +43,7 @@ public abstract class AppTestBase {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         PrivacyManager.savePrivacy("1");
+        PayTask.pay = false;
         resetClickGuard();
     }
 

@@ -15,8 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Each user gets the seed file's coupons on first use and keeps them; a NEW coupon past its end
  * date counts as EXPIRED, and one can be used from its start date on (for a goods or an order,
- * once the amount reaches its minimum). Addresses are kept per user;
- * at most one is the default.
+ * once the amount reaches its minimum). Addresses are kept per user; at most one is the default.
  */
 public final class CouponAddressRoutes {
 
@@ -38,7 +37,7 @@ public final class CouponAddressRoutes {
         b.route("GET", "/api/f/address/list", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject address : addresses(b, c.user)) {
-                if (!"true".equals(c.p("defaultAddr")) || address.get("defaultAddr").getAsBoolean()) {
+                if (!"true".equals(c.p("defaultAddr")) || address.has("defaultAddr") && address.get("defaultAddr").getAsBoolean()) {
                     list.add(address);
                 }
             }

@@ -86,7 +86,7 @@ public final class MoneyRoutes {
         b.route("GET", "/api/f/baofoo/card-info", c -> {
             JsonObject bank = bank(c.p("cardNo"));
             JsonObject info = new JsonObject();
-            for (String key : new String[]{"bankName", "bankCode", "cardType", "icon"}) {
+            for (String key : new String[]{"bankName", "bankCode", "cardType"}) {
                 info.add(key, bank.get(key));
             }
             return info;
@@ -107,7 +107,7 @@ public final class MoneyRoutes {
             JsonObject holder = Backend.seed("money").getAsJsonObject().getAsJsonObject("holder");
             JsonObject card = new JsonObject();
             card.addProperty("id", "BC" + seq(b));
-            for (String key : new String[]{"icon", "bankName", "cardType", "bankCode"}) {
+            for (String key : new String[]{"bankName", "cardType", "bankCode"}) {
                 card.add(key, bank.get(key));
             }
             card.addProperty("cardNo", cardNo);

@@ -14,14 +14,13 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Orders are the JsonObjects kept in state(user, "orders"), by OrderDetailsInfo field names. Each
+ * Orders are the JsonObjects kept in state(user, "orders") (newest first), by OrderDetailsInfo field names. Each
  * read brings an order up to date: a New order past its endPayTime is Canceled, a Leasing order
  * past its endDate is Overdue (and back once a relet moves the end), and its operations follow
  * its state. Payments are answered with the channel's parameters; WeChat and Alipay payments are
@@ -46,7 +45,6 @@ public final class OrderRoutes {
                     list.add(order);
                 }
             }
-            Collections.reverse(list);
             return Backend.page(list, c);
         });
         b.route("GET", "/api/f/order/{orderNo}", c -> order(b, c.user, c.p("orderNo")));
@@ -120,7 +118,7 @@ public final class OrderRoutes {
                 throw new Backend.Fail("404", "Please select an address");
             }
             String start = str(body, "sendStartTm");
-            if (start == null || !reservationTimes().toString().contains("\"" + start + "\"")) {
+            if (start == null || !Backend.GSON.toJson(reservationTimes()).contains("\"" + start + "\"")) {
                 throw new Backend.Fail("400", "Please select a pick-up time");
             }
             order.addProperty("orderStatus", "Returning");
@@ -280,13 +278,12 @@ public final class OrderRoutes {
                 operations.add(credit ? "PayRent" : "PayALL");
                 break;
             case "PartPaid":
-                // The deposit loan: pending shows nothing to do, refused asks for the deposit.
-                operations.add("Cancel");
+                // The deposit loan: while it is pending there is nothing to do; refused asks for
+                // the deposit, otherwise the deposit is to be financed.
                 String loan = str(order, "loanStatus");
-                if ("Refused".equals(loan)) {
-                    operations.add("PayDeposit");
-                } else if (!"Pending".equals(loan)) {
-                    operations.add("DepositApply");
+                if (!"Pending".equals(loan)) {
+                    operations.add("Cancel");
+                    operations.add("Refused".equals(loan) ? "PayDeposit" : "DepositApply");
                 }
                 break;
             case "Leasing":
@@ -537,7 +534,7 @@ public final class OrderRoutes {
     }
 
     private static int seq(Backend b) {
-        return b.shared("orderSeq", () -> new AtomicInteger(5000)).incrementAndGet();
+        return b.shared("orderTradeSeq", () -> new AtomicInteger(5000)).incrementAndGet();
     }
 
     private static String str(JsonObject o, String key) {

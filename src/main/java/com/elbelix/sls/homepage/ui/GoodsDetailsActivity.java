@@ -110,7 +110,7 @@ public class GoodsDetailsActivity extends BaseActivity implements HomepageContra
         setContentView(R.layout.activity_goods_details);
         ButterKnife.bind(this);
         setHeight(back, null, null);
-        marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        marketPrice.setPaintFlags(marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         banner.loadImage((xBanner, model, view, position) ->
                 GlideHelper.load(this, (String) model, R.mipmap.icon_goods_default, (ImageView) view));
         specificationAdapter = new SpecificationAdapter();

@@ -86,13 +86,11 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
     private BaseFragment[] fragments;
 
     /**
-     * Brings the main frame to the front, closing the screens above it. choice names a tab to show
-     * ("0" to "3"); null keeps the current one.
+     * Brings the main frame back to the front, closing the screens above it (it is singleTask).
+     * Every caller passes null for choice, so nothing reads it.
      */
     public static void start(Context context, String choice) {
-        Intent intent = new Intent(context, MainFrameActivity.class);
-        intent.putExtra(StaticData.CHOICE_TYPE, choice);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, MainFrameActivity.class));
     }
 
     @Override
@@ -121,15 +119,6 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
                 .mainFrameModule(new MainFrameModule(this))
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        String choice = intent.getStringExtra(StaticData.CHOICE_TYPE);
-        if (!TextUtils.isEmpty(choice)) {
-            selectTab(Integer.parseInt(choice));
-        }
     }
 
     @Override

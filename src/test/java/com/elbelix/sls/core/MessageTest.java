@@ -1,0 +1,134 @@
+package com.elbelix.sls.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbelix.sls.AppTestBase;
+import com.elbelix.sls.R;
+import com.elbelix.sls.homepage.ui.HomepageFragment;
+import com.elbelix.sls.mainframe.ui.MainFrameActivity;
+import com.elbelix.sls.message.ui.MessageItemActivity;
+import com.elbelix.sls.mine.ui.InviteCourteousActivity;
+import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+/**
+ * The message box: 21 seeded messages, newest first, 20 a page.
+ */
+public class MessageTest extends AppTestBase {
+    private static final String MOBILE = "13800000001";
+    private MessageItemActivity box;
+
+    @Before
+    public void openBox() {
+        login(MOBILE);
+        box = start(MessageItemActivity.class, null);
+    }
+
+    private RecyclerView list() {
+        return box.findViewById(R.id.record_rv);
+    }
+
+    private SmartRefreshLayout refreshLayout() {
+        return box.findViewById(R.id.refreshLayout);
+    }
+
+    private View row(int position) {
+        RecyclerView list = list();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String rowTitle(int position) {
+        return ((TextView) row(position).findViewById(R.id.title)).getText().toString();
+    }
+
+    private List<JsonObject> stored() {
+        return backend.state(MOBILE, "messages", ArrayList::new);
+    }
+
+    @Test
+    public void theHomePageMessageIconOpensTheBox() {
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        HomepageFragment home = (HomepageFragment) main.getSupportFragmentManager().getFragments().get(0);
+        click(home.getView().findViewById(R.id.message_iv));
+        assertTrue(StartTest.startedFor(main, MessageItemActivity.class) != null);
+    }
+
+    @Test
+    public void listAndLoadMore() {
+        assertEquals(20, list().getAdapter().getItemCount());
+        assertEquals(View.GONE, box.findViewById(R.id.no_record_ll).getVisibility());
+        assertEquals("Order shipped", rowTitle(0));
+        assertEquals("2024-05-28 10:00:00", ((TextView) row(0).findViewById(R.id.time)).getText().toString());
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.isRead).getVisibility());
+        assertEquals(View.INVISIBLE, row(3).findViewById(R.id.isRead).getVisibility());
+
+        assertTrue(refreshLayout().autoLoadMore());
+        assertEquals(21, list().getAdapter().getItemCount());
+        // The short page ends the list.
+        assertFalse(refreshLayout().autoLoadMore());
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheFirstPage() {
+        refreshLayout().autoLoadMore();
+        stored().remove(0);
+        assertTrue(refreshLayout().autoRefresh());
+        assertEquals(20, list().getAdapter().getItemCount());
+        assertEquals("Bill due", rowTitle(0));
+        // A full first page turns load more on again.
+        assertTrue(refreshLayout().autoLoadMore());
+    }
+
+    @Test
+    public void clearAll() {
+        click(box, R.id.right_iv);
+        assertTrue(stored().isEmpty());
+        assertEquals(View.VISIBLE, box.findViewById(R.id.no_record_ll).getVisibility());
+        assertEquals(View.GONE, list().getVisibility());
+    }
+
+    @Test
+    public void deleteOne() {
+        // Answers arrive after the tap is handled, as on a device.
+        RxAndroidPlugins.reset();
+        click(row(1).findViewById(R.id.delete_layout));
+        assertEquals(20, stored().size());
+        assertEquals("M03", stored().get(1).get("id").getAsString());
+        assertEquals(20, list().getAdapter().getItemCount());
+        assertEquals("Order shipped", rowTitle(0));
+        assertEquals("Invite friends", rowTitle(1));
+    }
+
+    @Test
+    public void tapMarksReadAndOpensTheLinkedScreen() {
+        click(row(0).findViewById(R.id.item_rl));
+        assertEquals("1", stored().get(0).get("status").getAsString());
+        assertEquals(View.INVISIBLE, row(0).findViewById(R.id.isRead).getVisibility());
+        Intent next = nextStarted(box);
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A1001", next.getStringExtra("orderNo"));
+
+        click(row(2).findViewById(R.id.item_rl));
+        assertEquals(InviteCourteousActivity.class.getName(), nextStarted(box).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,193 @@
+package com.elbelix.sls.couponaddress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.address.ui.AddAddressActivity;
+import com.elbelix.sls.address.ui.AddressManageActivity;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
+import com.elbelix.sls.order.ui.ReturnActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class AddressTest extends CouponAddressTestBase {
+
+    private View address(Activity list, int position) {
+        return row(list.getWindow().getDecorView(), R.id.address_rv, position);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Picks province, city and county by their places in the region dialogs. */
+    private void region(Activity form, int... picks) {
+        click(form, R.id.region_tv);
+        for (int pick : picks) {
+            shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(pick);
+            idle();
+        }
+    }
+
+    private AddAddressActivity form(AddressManageActivity list) {
+        return forResult(list, AddAddressActivity.class, 2);
+    }
+
+    @Test
+    public void manageAddressesAddEditDeleteAndReload() {
+        login(USER);
+        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.no_record_ll).getVisibility());
+
+        click(list, R.id.add_bt);
+        AddAddressActivity form = form(list);
+        type(form, R.id.name_et, "Li Lei");
+        type(form, R.id.tel_et, "13912345678");
+        region(form, 1, 0, 0);
+        assertEquals("广东省深圳市南山区", text(form, R.id.region_tv));
+        type(form, R.id.detail_et, "科技园1号");
+        click(form, R.id.default_cb);
+        click(form, R.id.save_bt);
+        assertTrue(form.isFinishing());
+        answer(list, form);
+        assertEquals(1, addresses().size());
+        assertTrue(addresses().get(0).get("defaultAddr").getAsBoolean());
+        assertEquals("广东省深圳市南山区科技园1号", text(address(list, 0), R.id.address));
+        assertEquals(View.VISIBLE, address(list, 0).findViewById(R.id.default_tv).getVisibility());
+
+        click(address(list, 0).findViewById(R.id.edit_iv));
+        form = form(list);
+        assertEquals("Edit address", text(form, R.id.title));
+        assertEquals("13912345678", text(form, R.id.tel_et));
+        type(form, R.id.name_et, "Han Meimei");
+        click(form, R.id.save_bt);
+        answer(list, form);
+        assertEquals(1, addresses().size());
+        assertEquals("Han Meimei", text(address(list, 0), R.id.name));
+
+        click(address(list, 0));
+        form = form(list);
+        click(form, R.id.delete_bt);
+        assertTrue(form.isFinishing());
+        answer(list, form);
+        assertTrue(addresses().isEmpty());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.no_record_ll).getVisibility());
+    }
+
+    @Test
+    public void pickAnAddressOnConfirmOrderAndOnReturn() {
+        login(USER);
+        seedAddress("1", "Li Lei", false);
+        seedAddress("2", "Han Meimei", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent toReturn = new Intent(RuntimeEnvironment.getApplication(), ReturnActivity.class);
+        toReturn.putExtra("orderNo", "SO100001");
+        toReturn.putExtra("choiceType", "1");
+        for (Activity caller : new Activity[]{confirmOrder(goods("G01")), start(ReturnActivity.class, toReturn)}) {
+            // Both open on the default address, and the picker marks it.
+            assertEquals("Han Meimei", text(caller, R.id.name));
+            click(caller, R.id.address_all);
+            AddressManageActivity list = forResult(caller, AddressManageActivity.class, 8);
+            assertFalse(address(list, 0).findViewById(R.id.select_iv).isSelected());
+            assertTrue(address(list, 1).findViewById(R.id.select_iv).isSelected());
+            click(address(list, 0));
+            assertTrue(list.isFinishing());
+            answer(caller, list);
+            assertEquals("Li Lei", text(caller, R.id.name));
+            assertEquals("浙江省杭州市西湖区文三路1号", text(caller, R.id.address));
+        }
+    }
+
+    @Test
+    public void formChecksNameThenPhoneThenRegionThenDetail() {
+        login(USER);
+        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
+        click(list, R.id.add_bt);
+        AddAddressActivity form = form(list);
+        assertEquals(View.GONE, form.findViewById(R.id.delete_bt).getVisibility());
+        click(form, R.id.save_bt);
+        assertEquals("Please enter the consignee", lastToast());
+        type(form, R.id.name_et, "Li Lei");
+        type(form, R.id.tel_et, "1391234567");
+        click(form, R.id.save_bt);
+        assertEquals("Please enter a correct mobile number", lastToast());
+        type(form, R.id.tel_et, "13912345678");
+        click(form, R.id.save_bt);
+        assertEquals("Please choose the province, city and county", lastToast());
+        region(form, 0, 0, 1);
+        click(form, R.id.save_bt);
+        assertEquals("Please enter the detailed address", lastToast());
+        assertFalse(form.isFinishing());
+        assertTrue(addresses().isEmpty());
+
+        type(form, R.id.detail_et, "中关村2号");
+        click(form, R.id.save_bt);
+        assertTrue(form.isFinishing());
+        assertEquals("北京市北京市海淀区中关村2号", addresses().get(0).get("province").getAsString()
+                + addresses().get(0).get("city").getAsString() + addresses().get(0).get("county").getAsString()
+                + addresses().get(0).get("addressDetail").getAsString());
+        assertFalse(addresses().get(0).get("defaultAddr").getAsBoolean());
+    }
+
+    @Test
+    public void savingANewDefaultAddressClearsTheOldDefault() {
+        login(USER);
+        seedAddress("1", "Li Lei", true);
+        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
+        click(list, R.id.add_bt);
+        AddAddressActivity form = form(list);
+        type(form, R.id.name_et, "Han Meimei");
+        type(form, R.id.tel_et, "13912345678");
+        region(form, 2, 1, 0);
+        type(form, R.id.detail_et, "1号");
+        click(form, R.id.default_cb);
+        click(form, R.id.save_bt);
+        answer(list, form);
+        assertEquals(View.GONE, address(list, 0).findViewById(R.id.default_tv).getVisibility());
+        assertEquals(View.VISIBLE, address(list, 1).findViewById(R.id.default_tv).getVisibility());
+        assertEquals("浙江省宁波市海曙区1号", text(address(list, 1), R.id.address));
+    }
+
+    @Test
+    public void deletingAnAddressAlreadyGoneShowsTheServerMessageAndStays() {
+        login(USER);
+        seedAddress("1", "Li Lei", false);
+        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
+        click(address(list, 0));
+        AddAddressActivity form = form(list);
+        addresses().clear();
+        click(form, R.id.delete_bt);
+        assertEquals("The address does not exist", lastToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void anExpiredLoginOpensTheLoginScreen() {
+        login(USER);
+        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
+        backend.revokeTokens(USER);
+        click(list, R.id.add_bt);
+        AddAddressActivity form = form(list);
+        type(form, R.id.name_et, "Li Lei");
+        type(form, R.id.tel_et, "13912345678");
+        region(form, 0, 0, 0);
+        type(form, R.id.detail_et, "1号");
+        click(form, R.id.save_bt);
+        assertEquals(PhoneLoginActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        assertFalse(form.isFinishing());
+        assertTrue(addresses().isEmpty());
+    }
+}

@@ -1,0 +1,303 @@
+package com.elbelix.sls.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.backend.MineRoutes;
+import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.mine.ui.AboutAppActivity;
+import com.elbelix.sls.mine.ui.CompanyActivity;
+import com.elbelix.sls.mine.ui.ContactServiceActivity;
+import com.elbelix.sls.mine.ui.EmergencyContactActivity;
+import com.elbelix.sls.mine.ui.FeedBackActivity;
+import com.elbelix.sls.mine.ui.InviteCourteousActivity;
+import com.elbelix.sls.mine.ui.QRCodeActivity;
+import com.elbelix.sls.mine.ui.RecycleActivity;
+import com.elbelix.sls.webview.ui.WebViewActivity;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class MineScreensTest extends MineTestBase {
+
+    private static int rows(Activity activity, int list) {
+        return ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    /** Taps the row at this position of a list. */
+    private void tapRow(Activity activity, int list, int position, int view) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.scrollToPosition(position);
+        idle();
+        click(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(view));
+    }
+
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void feedbackMustNotBeEmptyAndIsStoredWhenSent() {
+        login(USER);
+        FeedBackActivity feedback = open(R.id.feedback_rl, FeedBackActivity.class);
+        click(feedback, R.id.confirm_bt);
+        assertEquals("Please enter your feedback", lastToast());
+        assertFalse(backend.requests.contains("POST /api/f/user/add-feed-back"));
+
+        type(feedback, R.id.remark_et, "  More laptops  ");
+        assertEquals("12/200", text(feedback, R.id.word_count));
+        click(feedback, R.id.confirm_bt);
+        assertEquals("Thank you for your feedback", lastToast());
+        assertTrue(feedback.isFinishing());
+        assertEquals(List.of("More laptops"), backend.state(USER, "feedback", () -> null));
+    }
+
+    @Test
+    public void inviteShowsTheInvitationsSharesTheLinkAndItsQrCode() throws Exception {
+        login(USER);
+        InviteCourteousActivity invite = open(R.id.invite_courteous_ll, InviteCourteousActivity.class);
+        SmartRefreshLayout refresh = invite.findViewById(R.id.refreshLayout);
+        assertEquals(10, rows(invite, R.id.record_rv));
+        assertTrue(refresh.autoLoadMore());
+        assertEquals(12, rows(invite, R.id.record_rv));
+        assertFalse(refresh.autoLoadMore());
+
+        click(invite, R.id.invite_bt);
+        assertEquals("Please install WeChat first", lastToast());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
+        shadowOf(invite.getPackageManager()).installPackage(weChat);
+        int toasts = ShadowToast.shownToastCount();
+        click(invite, R.id.invite_bt);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        // WeChat's answer to a finished share.
+        EventBus.getDefault().post("share");
+        assertEquals("Shared successfully", lastToast());
+
+        click(invite, R.id.invite_rule_iv);
+        assertEquals(WebViewActivity.class.getName(), nextStarted(invite).getComponent().getClassName());
+        click(invite, R.id.face_invite_iv);
+        Intent qr = nextStarted(invite);
+        String url = "http://h5.shop.example/#/invite?code=" + USER;
+        assertEquals(url, qr.getStringExtra(StaticData.QR_CODE_URL));
+        QRCodeActivity qrCode = start(QRCodeActivity.class, qr);
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qrCode.findViewById(R.id.qr_code_iv)).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertEquals(url, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
+    }
+
+    /** The phone book, as the contact picker leaves its answer: one row of number and name. */
+    public static class Contacts extends ContentProvider {
+        static String number;
+        static String name;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{number, name});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private void pick(EmergencyContactActivity activity, int row, String number, String name) {
+        click(activity, row);
+        Intent picker = nextStarted(activity);
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Contacts.number = number;
+        Contacts.name = name;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+    }
+
+    @Test
+    public void emergencyContactsArePickedCheckedSavedAndShownAgain() {
+        login(USER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", new Contacts());
+        EmergencyContactActivity contacts = open(R.id.emergency_contact_rl, EmergencyContactActivity.class);
+        assertEquals("Please choose", text(contacts, R.id.first_relationship));
+        assertEquals(6, rows(contacts, R.id.first_relationship_rv));
+        click(contacts, R.id.right_tv);
+        assertEquals("Please choose your relationship with the first contact", lastToast());
+
+        click(contacts, R.id.first_select_rl);
+        assertEquals(View.VISIBLE, contacts.findViewById(R.id.first_rv_ll).getVisibility());
+        tapRow(contacts, R.id.first_relationship_rv, 0, R.id.relationship);
+        assertEquals("Spouse", text(contacts, R.id.first_relationship));
+        assertEquals(View.GONE, contacts.findViewById(R.id.first_rv_ll).getVisibility());
+        pick(contacts, R.id.first_contact_rl, "+86 139-0000-0002", "Li Lei");
+        assertEquals("13900000002", text(contacts, R.id.first_phone));
+        assertEquals("LiLei", text(contacts, R.id.first_contact));
+        click(contacts, R.id.second_select_rl);
+        tapRow(contacts, R.id.second_relationship_rv, 0, R.id.relationship);
+        pick(contacts, R.id.second_contact_rl, "13900000002", "Han Mei");
+        click(contacts, R.id.right_tv);
+        assertEquals("Both contacts cannot be your spouse", lastToast());
+
+        click(contacts, R.id.second_select_rl);
+        tapRow(contacts, R.id.second_relationship_rv, 1, R.id.relationship);
+        click(contacts, R.id.right_tv);
+        assertEquals("The two contacts must be different people", lastToast());
+        pick(contacts, R.id.second_contact_rl, "1234", "Han Mei");
+        click(contacts, R.id.right_tv);
+        assertEquals(getString(R.string.input_right_second_mobile), lastToast());
+        pick(contacts, R.id.second_contact_rl, "13900000003", "Han Mei");
+        click(contacts, R.id.right_tv);
+        assertEquals("Saved successfully", lastToast());
+        assertTrue(contacts.isFinishing());
+        List<JsonObject> saved = MineRoutes.contacts(backend, USER);
+        assertEquals("SPOUSE", saved.get(0).get("relation").getAsString());
+        assertEquals("Parent", saved.get(1).get("relationDes").getAsString());
+
+        EmergencyContactActivity again = open(R.id.emergency_contact_rl, EmergencyContactActivity.class);
+        assertEquals("Spouse", text(again, R.id.first_relationship));
+        assertEquals("LiLei", text(again, R.id.first_contact));
+        assertEquals("Parent", text(again, R.id.second_relationship));
+        assertEquals("13900000003", text(again, R.id.second_phone));
+    }
+
+    @Test
+    public void employerNeedsCompanyAndProfessionAndIsSaved() {
+        login(USER);
+        CompanyActivity company = open(R.id.employer_rl, CompanyActivity.class);
+        assertEquals("Please choose", text(company, R.id.profession_bt));
+        click(company, R.id.confirm_bt);
+        assertEquals("Please enter your employer", lastToast());
+        type(company, R.id.company_et, " Acme Ltd ");
+        click(company, R.id.confirm_bt);
+        assertEquals("Please choose your profession", lastToast());
+
+        click(company, R.id.profession_rl);
+        assertEquals(View.VISIBLE, company.findViewById(R.id.profession_rv_ll).getVisibility());
+        tapRow(company, R.id.profession_rv, 4, R.id.profession);
+        assertEquals("Engineer", text(company, R.id.profession_bt));
+        click(company, R.id.confirm_bt);
+        assertEquals("Saved successfully", lastToast());
+        assertTrue(company.isFinishing());
+        JsonObject profile = MineRoutes.profile(backend, USER);
+        assertEquals("Acme Ltd", profile.get("company").getAsString());
+        assertEquals("Engineer", profile.get("profession").getAsString());
+
+        // The tab reloads on return, so the screen opens with what was saved.
+        backToMain();
+        CompanyActivity again = open(R.id.employer_rl, CompanyActivity.class);
+        assertEquals("Acme Ltd", text(again, R.id.company_et));
+        assertEquals("Engineer", text(again, R.id.profession_bt));
+    }
+
+    @Test
+    public void recyclingRecordsPageRefreshAndShowTheEmptyView() {
+        login(USER);
+        RecycleActivity recycle = open(R.id.my_recycle_rl, RecycleActivity.class);
+        SmartRefreshLayout refresh = recycle.findViewById(R.id.refreshLayout);
+        assertEquals(10, rows(recycle, R.id.record_rv));
+        assertTrue(refresh.autoLoadMore());
+        assertEquals(12, rows(recycle, R.id.record_rv));
+        assertFalse(refresh.autoLoadMore());
+        assertTrue(refresh.autoRefresh());
+        assertEquals(10, rows(recycle, R.id.record_rv));
+        assertTrue(refresh.autoLoadMore());
+
+        backend.<List<?>>state(USER, "recycles", () -> null).clear();
+        assertTrue(refresh.autoRefresh());
+        assertEquals(View.VISIBLE, recycle.findViewById(R.id.no_record_ll).getVisibility());
+        assertEquals(View.GONE, recycle.findViewById(R.id.record_rv).getVisibility());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndChecksForUpdates() {
+        JsonObject release = new JsonObject();
+        release.addProperty("version", "1.0.0");
+        release.addProperty("url", "http://www.shop.example/download/sls.apk");
+        backend.shared("version", () -> release);
+        AboutAppActivity about = open(R.id.about_app_rl, AboutAppActivity.class);
+        assertEquals("Version 1.0.0", text(about, R.id.version_tv));
+        click(about, R.id.check_update_rl);
+        assertEquals("You have the latest version", lastToast());
+        assertTrue(backend.requests.contains("GET /public/f/version/android"));
+
+        release.addProperty("version", "1.1.0");
+        click(about, R.id.check_update_rl);
+        assertEquals("New version 1.1.0 available", lastToast());
+        Intent download = nextStarted(about);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://www.shop.example/download/sls.apk", download.getDataString());
+        click(about, R.id.user_privacy_rl);
+        assertEquals(StaticData.USER_PRIVACY, nextStarted(about).getStringExtra(StaticData.WEB_URL));
+    }
+
+    @Test
+    public void contactServiceShowsTheNumberAndDialsIt() {
+        login(USER);
+        ContactServiceActivity service = open(R.id.contact_service_rl, ContactServiceActivity.class);
+        assertEquals("4008001234", text(service, R.id.phone_tv));
+        click(service, R.id.call_bt);
+        Intent dial = nextStarted(service);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+    }
+}

@@ -1,0 +1,82 @@
+package com.elbelix.sls.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.common.unit.TokenManager;
+import com.elbelix.sls.homepage.ui.CommonTipActivity;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
+import com.elbelix.sls.mine.ui.SettingActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class SettingTest extends MineTestBase {
+
+    @Test
+    public void loggedOutSettingsLogInOneClickAndTheTabShowsTheUser() {
+        SettingActivity settings = open(R.id.right_iv, SettingActivity.class);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.login_rl).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.logout_rl).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.close_user_rl).getVisibility());
+        // Without a SIM number to vouch for, the SMS login screen.
+        click(settings, R.id.login_rl);
+        assertEquals(PhoneLoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(USER);
+        click(settings, R.id.login_rl);
+        assertFalse(TokenManager.getToken().isEmpty());
+        assertTrue(backend.requests.contains("POST /api/f/user/login-record"));
+        assertTrue(settings.isFinishing());
+        backToMain();
+        assertEquals(USER, text(main.get(), R.id.phone));
+    }
+
+    @Test
+    public void logOutLeavesTheTabLoggedOut() {
+        login(USER);
+        SettingActivity settings = open(R.id.right_iv, SettingActivity.class);
+        assertEquals(View.GONE, settings.findViewById(R.id.login_rl).getVisibility());
+        click(settings, R.id.logout_rl);
+        assertEquals("", TokenManager.getToken());
+        assertTrue(settings.isFinishing());
+        backToMain();
+        assertEquals("Log in / Register", text(main.get(), R.id.phone));
+    }
+
+    @Test
+    public void closingTheAccountAsksFirstThenEndsTheLogin() {
+        login(USER);
+        SettingActivity settings = open(R.id.right_iv, SettingActivity.class);
+        String token = TokenManager.getToken();
+        click(settings, R.id.close_user_rl);
+        Intent tip = nextStarted(settings);
+        assertEquals(CommonTipActivity.class.getName(), tip.getComponent().getClassName());
+        assertEquals("Close account", tip.getStringExtra(StaticData.CONFIRM_TEXT));
+
+        // Keeping the account sends nothing.
+        shadowOf(settings).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra(StaticData.TIP_BACK, "0"));
+        assertFalse(backend.requests.contains("POST /api/f/user/close-user"));
+        assertEquals(token, TokenManager.getToken());
+
+        shadowOf(settings).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra(StaticData.TIP_BACK, "1"));
+        idle();
+        assertTrue(backend.requests.contains("POST /api/f/user/close-user"));
+        assertEquals("Your account has been closed", lastToast());
+        assertEquals("", TokenManager.getToken());
+        assertTrue(settings.isFinishing());
+        // The old token no longer works: the server answers 401 and the app asks to log in again.
+        TokenManager.saveToken(token);
+        backToMain();
+        assertEquals(PhoneLoginActivity.class.getName(), nextStarted(main.get()).getComponent().getClassName());
+    }
+}

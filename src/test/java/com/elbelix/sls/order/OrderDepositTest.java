@@ -1,0 +1,102 @@
+package com.elbelix.sls.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.homepage.ui.PaySuccessActivity;
+import com.elbelix.sls.order.ui.DepositDetailsActivity;
+import com.elbelix.sls.order.ui.MyContractActivity;
+import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.elbelix.sls.order.ui.SettlementActivity;
+import com.elbelix.sls.order.ui.ViewFundActivity;
+import com.elbelix.sls.order.ui.ViewLogisticsActivity;
+import com.elbelix.sls.webview.ui.WebViewActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The deposit, its settlement, the contracts and the shipping logistics of an order.
+ */
+public class OrderDepositTest extends OrderTestBase {
+
+    private DepositDetailsActivity depositDetails(String orderNo) {
+        OrderDetailsActivity details = details(orderNo);
+        click(details, R.id.deposit_view_details_rl);
+        return open(nextStarted(details), DepositDetailsActivity.class);
+    }
+
+    @Test
+    public void creditDepositIsSettledFromItsDetails() throws Exception {
+        JsonObject order = order("L1", "Leasing");
+        order.addProperty("credit", true);
+        alipayPays();
+        DepositDetailsActivity deposit = depositDetails("L1");
+        assertEquals("Deposit-free (credit)", text(deposit, R.id.deposit_plan));
+        assertEquals("¥1000.00", text(deposit, R.id.loan_amount));
+        assertTrue(shown(deposit.getWindow().getDecorView(), R.id.credit_free_rl));
+        click(deposit, R.id.confirm_bt);
+        Intent settle = nextStarted(deposit);
+        assertEquals("DL1", settle.getStringExtra("depositNo"));
+
+        SettlementActivity settlement = open(settle, SettlementActivity.class);
+        assertEquals("¥1000.00", text(settlement, R.id.remaining_cost));
+        click(settlement, R.id.ali_rl);
+        click(settlement, R.id.confirm_bt);
+        awaitAlipay();
+        assertEquals(PaySuccessActivity.class.getName(), nextStarted(settlement).getComponent().getClassName());
+        assertTrue(deposit.isFinishing() && settlement.isFinishing());
+        assertEquals("1000.00", order.get("depositSettled").getAsString());
+    }
+
+    @Test
+    public void refundedSelfPaidDepositLeadsToTheFund() {
+        JsonObject order = order("L2", "Leasing");
+        order.addProperty("depositMethod", "Alipay");
+        order.add("refundLogs", JsonParser.parseString("[{\"title\":\"Deposit refunded\",\"content\":\"1000.00 to Alipay\",\"time\":\"2024-05-02 09:00:00\"}]"));
+        DepositDetailsActivity deposit = depositDetails("L2");
+        assertEquals("Self-paid", text(deposit, R.id.deposit_plan));
+        assertEquals("Alipay", text(deposit, R.id.pay_type));
+        assertEquals("Refunded", text(deposit, R.id.deposit_status));
+        click(deposit, R.id.view_fund_go_rl);
+        ViewFundActivity fund = open(nextStarted(deposit), ViewFundActivity.class);
+        assertEquals("1000.00 to Alipay", text(row(list(fund, R.id.record_rv), 0), R.id.content));
+    }
+
+    @Test
+    public void contractsOfACreditOrderOpenInTheBrowser() {
+        order("N1", "Leasing").addProperty("credit", true);
+        OrderDetailsActivity details = details("N1");
+        click(details, R.id.related_contracts_rl);
+        MyContractActivity contracts = open(nextStarted(details), MyContractActivity.class);
+        assertEquals("N1", text(contracts, R.id.order_number));
+        assertEquals("Lease contract", text(row(list(contracts, R.id.record_rv), 1), R.id.name));
+        click(row(list(contracts, R.id.record_rv), 0).findViewById(R.id.item_rl));
+        Intent browser = nextStarted(contracts);
+        assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
+        assertTrue(browser.getStringExtra(StaticData.WEB_URL).endsWith("/files/Loan-contract-N1.pdf"));
+    }
+
+    @Test
+    public void shippingLogisticsShowTheWaybillToCopy() {
+        order("P1", "Shipping").add("shipLogistics", JsonParser.parseString("{\"logisticsName\":\"SF Express\",\"waybillNo\":\"SF100\","
+                + "\"logisticsItemInfos\":[{\"name\":\"In transit\",\"remark\":\"Left Hangzhou\",\"acceptTime\":\"2024-05-01 12:00:00\"},"
+                + "{\"name\":\"Picked up\",\"remark\":\"Collected\",\"acceptTime\":\"2024-05-01 09:00:00\"}]}"));
+        ViewLogisticsActivity logistics = start(ViewLogisticsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ViewLogisticsActivity.class).putExtra("orderNo", "P1"));
+        assertTrue(logistics.findViewById(R.id.shipping_tv).isSelected());
+        assertEquals("SF100", text(logistics, R.id.waybillNo));
+        assertEquals("Left Hangzhou", text(row(list(logistics, R.id.record_rv), 0), R.id.content));
+        click(logistics, R.id.copy_bt);
+        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

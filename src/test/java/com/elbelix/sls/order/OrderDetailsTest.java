@@ -1,0 +1,147 @@
+package com.elbelix.sls.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.elbelix.sls.R;
+import com.elbelix.sls.bank.ui.BankCardPayActivity;
+import com.elbelix.sls.bank.ui.BankPayResultActivity;
+import com.elbelix.sls.bill.ui.BillDetailsActivity;
+import com.elbelix.sls.bill.ui.OrderBillItemActivity;
+import com.elbelix.sls.homepage.ui.CommonTipActivity;
+import com.elbelix.sls.order.ui.BuyoutActivity;
+import com.elbelix.sls.order.ui.DepositDetailsActivity;
+import com.elbelix.sls.order.ui.MyContractActivity;
+import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.elbelix.sls.order.ui.ReletActivity;
+import com.elbelix.sls.order.ui.ReturnActivity;
+import com.elbelix.sls.order.ui.ViewCodeActivity;
+import com.elbelix.sls.order.ui.ViewFundActivity;
+import com.elbelix.sls.order.ui.ViewLogisticsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+
+public class OrderDetailsTest extends OrderTestBase {
+
+    private Intent opens(OrderDetailsActivity details, int id, Class<?> screen, String key, Object value) {
+        click(details, id);
+        Intent started = nextStarted(details);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertEquals(value, started.getExtras().get(key));
+        return started;
+    }
+
+    @Test
+    public void newOrderShowsWhatIsDueAndCancelsAfterTheConfirm() {
+        order("F1", "New");
+        OrderDetailsActivity details = details("F1");
+        assertEquals("To pay", text(details, R.id.order_status));
+        assertEquals("¥1300.00", text(details, R.id.total_pay_amount));
+        assertEquals("Deposit due", text(details, R.id.paid_deposit_tip));
+        assertTrue(shown(details.getWindow().getDecorView(), R.id.payALL));
+        assertFalse(shown(details.getWindow().getDecorView(), R.id.buyout));
+
+        click(details, R.id.cancel);
+        Intent tip = nextStarted(details);
+        assertEquals(CommonTipActivity.class.getName(), tip.getComponent().getClassName());
+        assertEquals("Cancel this order?", tip.getStringExtra("commonTitle"));
+        answer(details, tip, "tipBack", "0");
+        assertEquals("New", orders().get(0).get("orderStatus").getAsString());
+        answer(details, tip, "tipBack", "1");
+        assertEquals("Canceled", text(details, R.id.order_status));
+        assertFalse(shown(details.getWindow().getDecorView(), R.id.button_rl));
+        assertEquals("Canceled", orders().get(0).get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void leasingCreditOrderLinksEveryBlock() {
+        JsonObject order = order("G1", "Leasing");
+        order.addProperty("credit", true);
+        order.addProperty("checkNo", "8731");
+        order.addProperty("couponAmount", "20.00");
+        order.addProperty("sfStatus", "Delivered");
+        order.addProperty("sfTime", "2024-05-01 10:00:00");
+        order.addProperty("paymentNo", "P9");
+        OrderDetailsActivity details = details("G1");
+        assertEquals("Leasing", text(details, R.id.order_status));
+        assertEquals("Deposit-free (credit)", text(details, R.id.payment_plan));
+        assertEquals("-¥20.00", text(details, R.id.rent_coupon_price));
+        assertEquals("Lease term: " + order.get("startDate").getAsString() + " 至 " + order.get("endDate").getAsString(),
+                text(details, R.id.rent_days));
+        opens(details, R.id.related_contracts_rl, MyContractActivity.class, "orderNo", "G1");
+        opens(details, R.id.deposit_view_details_rl, DepositDetailsActivity.class, "credit", true);
+        opens(details, R.id.delivery_rl, ViewLogisticsActivity.class, "orderNo", "G1");
+        Intent code = opens(details, R.id.association_code_rl, ViewCodeActivity.class, "checkNo", "8731");
+        assertEquals("8731", text(open(code, ViewCodeActivity.class), R.id.code_tv));
+        opens(details, R.id.related_bills_rl, OrderBillItemActivity.class, "orderNo", "G1");
+        opens(details, R.id.paymentDetail, BillDetailsActivity.class, "paymentNo", "P9");
+        opens(details, R.id.buyout, BuyoutActivity.class, "choiceType", "3");
+        opens(details, R.id.relet, ReletActivity.class, "depositType", true);
+        opens(details, R.id.goodsReturn, ReturnActivity.class, "orderNo", "G1");
+
+        click(row(list(details, R.id.info_rv), 0).findViewById(R.id.copy_bt));
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("G1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", lastToast());
+    }
+
+    @Test
+    public void payRentThroughTheBankCardScreen() {
+        order("H2", "New").addProperty("credit", true);
+        OrderDetailsActivity details = details("H2");
+        assertEquals("¥300.00", text(details, R.id.total_pay_amount));
+        click(details, R.id.payRent);
+        Intent choose = nextStarted(details);
+        answer(details, choose, "paymentMethod", "WxPay");
+        assertEquals("Please install WeChat first", lastToast());
+        answer(details, choose, "paymentMethod", "BaoFooPay");
+        Intent bank = nextStarted(details);
+        assertEquals(BankCardPayActivity.class.getName(), bank.getComponent().getClassName());
+        assertEquals("300.00", bank.getStringExtra("paymentAmount"));
+        answer(details, bank, "payResult", "Processing");
+        assertEquals(BankPayResultActivity.class.getName(), nextStarted(details).getComponent().getClassName());
+    }
+
+    @Test
+    public void cancellingAPartPaidOrderRefundsTheRentToView() {
+        order("F2", "PartPaid").addProperty("paidDeposit", "0.00");
+        OrderDetailsActivity details = details("F2");
+        assertEquals("Deposit awaiting financing", text(details, R.id.status_content));
+        click(details, R.id.cancel);
+        answer(details, nextStarted(details), "tipBack", "1");
+        assertTrue(shown(details.getWindow().getDecorView(), R.id.viewFund));
+        click(details, R.id.viewFund);
+        ViewFundActivity fund = open(nextStarted(details), ViewFundActivity.class);
+        assertEquals("Rent refunded", text(row(list(fund, R.id.record_rv), 0), R.id.title));
+    }
+
+    @Test
+    public void statusLinesFollowTheLoanAndTheTerm() {
+        order("M1", "PartPaid").addProperty("loanStatus", "Pending");
+        JsonObject refused = order("M2", "PartPaid");
+        refused.addProperty("loanStatus", "Refused");
+        refused.addProperty("paidDeposit", "0.00");
+        JsonObject overdue = order("M3", "Leasing");
+        overdue.addProperty("endDate", LocalDate.now().minusDays(3).toString());
+
+        OrderDetailsActivity pending = details("M1");
+        assertEquals("Loan pending", text(pending, R.id.status_content));
+        assertFalse(shown(pending.getWindow().getDecorView(), R.id.paid_deposit_ll));
+        OrderDetailsActivity refusedDetails = details("M2");
+        assertEquals("Loan refused, please pay the deposit", text(refusedDetails, R.id.payment_plan));
+        assertTrue(shown(refusedDetails.getWindow().getDecorView(), R.id.payDeposit));
+        assertEquals("¥1000.00", text(refusedDetails, R.id.total_pay_amount));
+        OrderDetailsActivity late = details("M3");
+        assertEquals("Overdue", text(late, R.id.order_status));
+        assertEquals("超期3天", text(late, R.id.status_content));
+        assertEquals("¥30.00", text(late, R.id.overtime_rent_price));
+    }
+}

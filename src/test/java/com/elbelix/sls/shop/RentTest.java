@@ -1,0 +1,230 @@
+package com.elbelix.sls.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.alipay.sdk.app.PayTask;
+import com.elbelix.sls.R;
+import com.elbelix.sls.bank.ui.BankCardPayActivity;
+import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.common.unit.MainStartManager;
+import com.elbelix.sls.financing.ui.FinancingStartActivity;
+import com.elbelix.sls.homepage.ui.CommonTipActivity;
+import com.elbelix.sls.homepage.ui.ConfirmOrderActivity;
+import com.elbelix.sls.homepage.ui.GoodsDetailsActivity;
+import com.elbelix.sls.homepage.ui.OrderCountdownActivity;
+import com.elbelix.sls.homepage.ui.PaySuccessActivity;
+import com.elbelix.sls.homepage.ui.PricePromptActivity;
+import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
+import com.elbelix.sls.mainframe.ui.MainFrameActivity;
+import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Renting: the price prompt, the order confirmation, the pay type, the countdown check, paying and
+ * the success screen.
+ */
+public class RentTest extends ShopTestBase {
+
+    @After
+    public void unpay() {
+        PayTask.pay = false;
+    }
+
+    static Intent confirmIntent(boolean credit) {
+        return new Intent().putExtra("goodsDetails", goods("G01")).putExtra("depositType", credit).putExtra("sysInfo", sys());
+    }
+
+    /** Picks a pay type on the screen the confirmation opened and hands it back. */
+    SelectPayTypeActivity payBy(ConfirmOrderActivity confirm, int row) {
+        Intent request = forResult(confirm, SelectPayTypeActivity.class, 16);
+        SelectPayTypeActivity payType = start(SelectPayTypeActivity.class, request);
+        click(payType, row);
+        click(payType, R.id.confirm_bt);
+        answer(confirm, request, payType);
+        return payType;
+    }
+
+    static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Alipay answers on its own thread; waits until the screen has acted on it. */
+    void awaitAlipay(Activity confirm) throws InterruptedException {
+        for (int i = 0; i < 300 && !confirm.isFinishing(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    @Test
+    public void pricePromptOffersBothPlansWithTheirTotals() {
+        login(USER);
+        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, new Intent().putExtra(StaticData.GOODS_ID, "G01"));
+        click(details, R.id.confirm_bt);
+        PricePromptActivity prompt = open(details, PricePromptActivity.class);
+        assertEquals("30天", text(prompt, R.id.rental_days));
+        assertEquals("¥297.00", text(prompt, R.id.rental_total_amount));
+        assertEquals("¥3499.00", text(prompt, R.id.goods_deposit));
+        click(prompt, R.id.confirm_bt);
+        assertEquals(prompt.getString(R.string.select_payment_plan), lastToast());
+        click(prompt, R.id.self_pay);
+        assertEquals("¥3796.00", text(prompt, R.id.total_pay_amount));
+        click(prompt, R.id.deposit_free);
+        assertEquals("¥297.00", text(prompt, R.id.total_pay_amount));
+        assertTrue(prompt.findViewById(R.id.deposit_free).isSelected());
+        assertEquals(View.VISIBLE, prompt.findViewById(R.id.deposit_tip).getVisibility());
+        click(prompt, R.id.confirm_bt);
+        Intent confirm = started(prompt, ConfirmOrderActivity.class);
+        assertTrue(confirm.getBooleanExtra("depositType", false));
+        assertTrue(prompt.isFinishing());
+    }
+
+    @Test
+    public void rentingWithDepositByBankCardEndsOnPaySuccess() {
+        login(USER);
+        address();
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(false));
+        assertEquals("Li Lei", text(confirm, R.id.name));
+        assertEquals("Zhejiang Hangzhou Xihu 1 Wensan Road", text(confirm, R.id.address));
+        assertEquals("10张优惠券可用", text(confirm, R.id.rent_coupon_price));
+        assertEquals("¥3796.00", text(confirm, R.id.total_pay_amount));
+        assertEquals(View.GONE, confirm.findViewById(R.id.checkbox_ll).getVisibility());
+
+        click(confirm, R.id.confirm_bt);
+        Intent request = forResult(confirm, SelectPayTypeActivity.class, 16);
+        SelectPayTypeActivity payType = start(SelectPayTypeActivity.class, request);
+        assertEquals("¥3796.00", text(payType, R.id.pay_amount));
+        assertTrue(payType.findViewById(R.id.select_weixin_iv).isSelected());
+        click(payType, R.id.bank_rl);
+        assertTrue(payType.findViewById(R.id.select_bank_iv).isSelected());
+        assertFalse(payType.findViewById(R.id.select_weixin_iv).isSelected());
+        click(payType, R.id.confirm_bt);
+        answer(confirm, request, payType);
+
+        JsonObject order = orders().get(0);
+        assertEquals("G01", order.get("goodsId").getAsString());
+        assertEquals("Li Lei", order.get("consignee").getAsString());
+        assertEquals("3796.00", order.get("totalPay").getAsString());
+        assertFalse(order.get("credit").getAsBoolean());
+        assertTrue(order.get("endPayTime").getAsString().compareTo(order.get("createTime").getAsString()) > 0);
+        String orderNo = order.get("orderNo").getAsString();
+        Intent bank = forResult(confirm, BankCardPayActivity.class, 40);
+        assertEquals(orderNo, bank.getStringExtra("orderNo"));
+        assertEquals("3796.00", bank.getStringExtra("paymentAmount"));
+        answer(confirm, bank, new Intent().putExtra("payResult", "Success"));
+        Intent success = started(confirm, PaySuccessActivity.class);
+        assertTrue(confirm.isFinishing());
+
+        PaySuccessActivity paid = start(PaySuccessActivity.class, success);
+        assertEquals("实付：¥3796.00", text(paid, R.id.amount));
+        click(paid, R.id.order_iv);
+        assertEquals(orderNo, started(paid, OrderDetailsActivity.class).getStringExtra("orderNo"));
+        PaySuccessActivity again = start(PaySuccessActivity.class, success);
+        click(again, R.id.home_iv);
+        started(again, MainFrameActivity.class);
+        assertEquals("1", MainStartManager.getMainStart());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void depositFreeOrderIsCheckedThenPaidByAlipay() throws InterruptedException {
+        login(USER);
+        address();
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(true));
+        assertEquals(confirm.getString(R.string.pay_rent), text(confirm, R.id.confirm_bt));
+        assertEquals("¥297.00", text(confirm, R.id.total_pay_amount));
+        click(confirm, R.id.confirm_bt);
+        assertEquals(confirm.getString(R.string.confirm_order_please_agree), lastToast());
+        ((CheckBox) confirm.findViewById(R.id.choice_item)).setChecked(true);
+        click(confirm, R.id.confirm_bt);
+        // Without the Alipay app no order is made.
+        payBy(confirm, R.id.ali_rl);
+        assertEquals(confirm.getString(R.string.install_alipay), lastToast());
+        assertTrue(orders().isEmpty());
+
+        install("com.eg.android.AlipayGphone");
+        click(confirm, R.id.confirm_bt);
+        payBy(confirm, R.id.ali_rl);
+        String orderNo = orders().get(0).get("orderNo").getAsString();
+        assertTrue(orders().get(0).get("credit").getAsBoolean());
+        Intent check = forResult(confirm, OrderCountdownActivity.class, 42);
+        OrderCountdownActivity countdown = start(OrderCountdownActivity.class, check);
+        advance(2000);
+        assertFalse(countdown.isFinishing());
+        assertEquals("(58s)", text(countdown, R.id.time));
+        advance(2000);
+        assertTrue(countdown.isFinishing());
+        assertEquals("1", shadowOf(countdown).getResultIntent().getStringExtra("checkResult"));
+
+        backend.paid = true;
+        PayTask.pay = true;
+        answer(confirm, check, countdown);
+        awaitAlipay(confirm);
+        assertEquals(orderNo, started(confirm, FinancingStartActivity.class).getStringExtra("orderNo"));
+        assertEquals("PartPaid", orders().get(0).get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void cancelledAlipayLeadsToTheOrderAndWeChatNeedsItsApp() throws InterruptedException {
+        login(USER);
+        address();
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(false));
+        click(confirm, R.id.confirm_bt);
+        payBy(confirm, R.id.weixin_rl);
+        assertEquals(confirm.getString(R.string.install_weixin), lastToast());
+        assertTrue(orders().isEmpty());
+
+        install("com.eg.android.AlipayGphone");
+        click(confirm, R.id.confirm_bt);
+        payBy(confirm, R.id.ali_rl);
+        awaitAlipay(confirm);
+        assertEquals(confirm.getString(R.string.pay_cancel), lastToast());
+        assertEquals(orders().get(0).get("orderNo").getAsString(),
+                started(confirm, OrderDetailsActivity.class).getStringExtra("orderNo"));
+        assertEquals("New", orders().get(0).get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void leavingAsksFirst() {
+        login(USER);
+        address();
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(false));
+        click(confirm, R.id.back);
+        Intent request = forResult(confirm, CommonTipActivity.class, 21);
+        CommonTipActivity tip = start(CommonTipActivity.class, request);
+        assertEquals(confirm.getString(R.string.cancel_pay_tip), text(tip, R.id.title));
+        assertEquals(confirm.getString(R.string.cancel_pay_confirm_text), text(tip, R.id.confirm_bt));
+        click(tip, R.id.confirm_bt);
+        answer(confirm, request, tip);
+        // Continue paying: back to choosing the pay type.
+        assertFalse(confirm.isFinishing());
+        SelectPayTypeActivity payType = start(SelectPayTypeActivity.class, forResult(confirm, SelectPayTypeActivity.class, 16));
+        click(payType, R.id.close_iv);
+        assertTrue(payType.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(payType).getResultCode());
+
+        click(confirm, R.id.back);
+        request = forResult(confirm, CommonTipActivity.class, 21);
+        tip = start(CommonTipActivity.class, request);
+        click(tip, R.id.cancel_bt);
+        assertEquals("0", shadowOf(tip).getResultIntent().getStringExtra(StaticData.TIP_BACK));
+        answer(confirm, request, tip);
+        assertTrue(confirm.isFinishing());
+        assertTrue(orders().isEmpty());
+    }
+}
