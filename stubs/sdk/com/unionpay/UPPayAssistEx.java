@@ -4,10 +4,8 @@ package com.unionpay;
 import android.content.Context;
 
 public class UPPayAssistEx {
-    public static final int PLUGIN_NOT_FOUND = -1;
-
-    /** Answers that the plug-in is missing; no result comes back to the screen. */
+    /** Answers -1, the plug-in is missing; no result comes back to the screen. */
     public static int startPay(Context context, String spId, String sysProvider, String orderInfo, String mode) {
-        return PLUGIN_NOT_FOUND;
+        return -1;
     }
 }

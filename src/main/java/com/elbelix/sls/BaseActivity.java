@@ -41,7 +41,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     }
 
     /**
-     * The view a message is anchored to; null shows a plain toast.
+     * The view that holds the screen's messages; every screen names one (messages show as toasts).
      */
     public abstract View getSnackBarHolderView();
 

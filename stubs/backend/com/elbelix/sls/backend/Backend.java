@@ -99,11 +99,13 @@ public final class Backend {
         final String method;
         final String[] segments;
         final Handler handler;
+        final boolean open;
 
-        Route(String method, String pattern, Handler handler) {
+        Route(String method, String pattern, Handler handler, boolean open) {
             this.method = method;
             this.segments = pattern.split("/");
             this.handler = handler;
+            this.open = open;
         }
 
         boolean matches(String method, String[] path, Map<String, String> vars) {
@@ -171,7 +173,12 @@ public final class Backend {
     }
 
     public void route(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern, handler));
+        routes.add(new Route(method, pattern, handler, false));
+    }
+
+    /** An /api/ route that also serves visitors who are not logged in (c.user is then null). */
+    public void openRoute(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler, true));
     }
 
     /** Logs the mobile in: the token the app then sends. */
@@ -273,7 +280,7 @@ public final class Backend {
                 reply(exchange, envelope(false, "SIGN", "The request signature is wrong", null));
                 return;
             }
-            if (path.startsWith("/api/") && call.user == null) {
+            if (path.startsWith("/api/") && call.user == null && !route.open) {
                 send(exchange, 401, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
                 return;
             }

@@ -94,7 +94,7 @@ public final class CoreRoutes {
     }
 
     /** The code last sent to this mobile (null when none is waiting). */
-    static AtomicReference<String> smsCode(Backend b, String mobile) {
+    private static AtomicReference<String> smsCode(Backend b, String mobile) {
         return b.state(mobile, "smsCode", AtomicReference::new);
     }
 

@@ -3,6 +3,7 @@
 // and profession, and the credit application of an order.
 package com.elbelix.sls.backend;
 
+import com.aliyun.aliyunface.api.ZIMFacade;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,9 +19,9 @@ import java.util.regex.Pattern;
 
 /**
  * Per-user state: "certify" (JsonObject: certifyId, certName, certNo, cardFrontUrl, cardBackUrl,
- * metaInfo). The face check itself is the app-side stand-in of the verification service, so a
- * started check is taken as passed when its status is asked; the user is then certified (MineRoutes'
- * profile). Uploaded files are kept by name and served under /files/upload/.
+ * metaInfo). The status asks the verification service (the face SDK stand-in) whether the check of
+ * that certify id passed; the user is then certified (MineRoutes' profile). Uploaded files are kept by
+ * name and served under /files/upload/.
  */
 public final class CreditRoutes {
     private static final String FILES = "/files/upload/";
@@ -70,7 +71,7 @@ public final class CreditRoutes {
         });
         b.route("GET", "/api/f/user/rp/status", c -> {
             JsonObject profile = MineRoutes.profile(b, c.user);
-            if (!text(b.state(c.user, "certify", JsonObject::new), "certifyId").isEmpty()) {
+            if (ZIMFacade.passed(text(b.state(c.user, "certify", JsonObject::new), "certifyId"))) {
                 profile.addProperty("certified", true);
             }
             return profile.get("certified").getAsBoolean();

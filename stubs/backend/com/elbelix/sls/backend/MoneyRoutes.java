@@ -86,9 +86,8 @@ public final class MoneyRoutes {
         b.route("GET", "/api/f/baofoo/card-info", c -> {
             JsonObject bank = bank(c.p("cardNo"));
             JsonObject info = new JsonObject();
-            for (String key : new String[]{"bankName", "bankCode", "cardType"}) {
-                info.add(key, bank.get(key));
-            }
+            info.add("bankName", bank.get("bankName"));
+            info.add("cardType", bank.get("cardType"));
             return info;
         });
         b.route("POST", "/api/f/baofoo/begin-sign", c -> {
@@ -129,7 +128,6 @@ public final class MoneyRoutes {
             cards(b, c.user).add(card);
             JsonObject result = new JsonObject();
             result.add("id", card.get("id"));
-            result.addProperty("status", "Success");
             return result;
         });
         b.route("POST", "/api/f/baofoo/{id}/cancel-sign", c -> {

@@ -100,10 +100,6 @@ public final class OrderRoutes {
             });
         });
 
-        b.route("GET", "/api/f/order/{orderNo}/return", c -> {
-            JsonObject order = order(b, c.user, c.p("orderNo"), "Return");
-            return cost(new String[][]{{"OverdueFee", str(order, "overDueAmount")}}, false);
-        });
         b.route("GET", "/public/f/sys/reservation-time", c -> reservationTimes());
         b.route("POST", "/api/f/order/return", c -> {
             JsonObject body = c.json();
@@ -171,7 +167,6 @@ public final class OrderRoutes {
         });
         b.route("GET", "/api/f/order/{orderNo}/logistics/ship", c -> logistics(order(b, c.user, c.p("orderNo")),
                 "2".equals(c.p("shipType")) ? "returnLogistics" : "shipLogistics"));
-        b.route("GET", "/api/f/order/{orderNo}/logistics/return", c -> logistics(order(b, c.user, c.p("orderNo")), "returnLogistics"));
 
         // Pays the rent and the deposit (RentALL), the rent (Rent) or the deposit (RentDeposit).
         b.route("POST", "/api/f/order/pay", c -> {

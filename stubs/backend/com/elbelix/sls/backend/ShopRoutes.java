@@ -9,9 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,13 +24,15 @@ import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
 /**
- * Goods come from the seed file. A search by name is kept in the user's history (newest first).
+ * Goods come from the seed file and are shown to visitors too (the browsing routes are open); the
+ * unread-message flag, the order tip and the search history belong to a logged-in user. A search by
+ * name is kept in the user's history (newest first).
  * A submitted order is kept in the user's "orders" unpaid ("New") with 30 minutes to pay, its rent
- * being the rent of the whole lease; a
- * deposit-free order is checked asynchronously and passes its credit review at the second check.
+ * being the rent of the whole lease; a deposit-free order is checked asynchronously and passes its
+ * credit review at the second check.
  */
 public final class ShopRoutes {
-    static final long PAY_MINUTES = 30;
+    private static final long PAY_MINUTES = 30;
 
     private ShopRoutes() {
     }
@@ -38,9 +40,13 @@ public final class ShopRoutes {
     public static void register(Backend b) {
         JsonObject seed = Backend.seed("shop").getAsJsonObject();
 
-        b.route("GET", "/api/f/home/banner", c -> {
+        b.openRoute("GET", "/api/f/home/banner", c -> {
             Map<String, Object> home = new LinkedHashMap<>();
             home.put("bannerList", seed.get("banners"));
+            home.put("hasMsg", false);
+            if (c.user == null) {
+                return home;
+            }
             boolean unread = false;
             for (JsonObject message : CoreRoutes.messages(b, c.user, Backend.seed("core").getAsJsonObject())) {
                 unread |= !"1".equals(message.get("status").getAsString());
@@ -54,7 +60,7 @@ public final class ShopRoutes {
             }
             return home;
         });
-        b.route("GET", "/api/f/home/recommend", c -> {
+        b.openRoute("GET", "/api/f/home/recommend", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement id : seed.getAsJsonArray("recommend")) {
                 JsonObject goods = goods(seed, id.getAsString());
@@ -69,8 +75,8 @@ public final class ShopRoutes {
         });
         b.route("GET", "/files/goods/{name}", c -> picture(c.p("name")));
         b.route("GET", "/files/banner/{name}", c -> picture(c.p("name")));
-        b.route("GET", "/api/f/category", c -> seed.get("categories"));
-        b.route("GET", "/api/f/goods/brands", c -> {
+        b.openRoute("GET", "/api/f/category", c -> seed.get("categories"));
+        b.openRoute("GET", "/api/f/goods/brands", c -> {
             LinkedHashSet<String> brands = new LinkedHashSet<>();
             for (JsonElement goods : seed.getAsJsonArray("goods")) {
                 if (goods.getAsJsonObject().get("category").getAsString().equals(c.p("categoryType"))) {
@@ -85,15 +91,17 @@ public final class ShopRoutes {
             }
             return list;
         });
-        b.route("GET", "/api/f/goods/search-history", c -> history(b, c.user));
-        b.route("DELETE", "/api/f/goods/search-history", c -> {
-            history(b, c.user).clear();
+        b.openRoute("GET", "/api/f/goods/search-history", c -> c.user == null ? new ArrayList<>() : history(b, c.user));
+        b.openRoute("DELETE", "/api/f/goods/search-history", c -> {
+            if (c.user != null) {
+                history(b, c.user).clear();
+            }
             return null;
         });
         // Empty filters match everything; the name matches the goods name or brand, ignoring case.
-        b.route("GET", "/api/f/goods", c -> {
+        b.openRoute("GET", "/api/f/goods", c -> {
             String name = blank(c.p("name")) ? "" : c.p("name").trim().toLowerCase();
-            if (!name.isEmpty()) {
+            if (!name.isEmpty() && c.user != null) {
                 List<String> history = history(b, c.user);
                 history.remove(c.p("name").trim());
                 history.add(0, c.p("name").trim());
@@ -114,7 +122,7 @@ public final class ShopRoutes {
             }
             return Backend.page(list, c);
         });
-        b.route("GET", "/api/f/goods/{id}", c -> goods(seed, c.p("id")));
+        b.openRoute("GET", "/api/f/goods/{id}", c -> goods(seed, c.p("id")));
         b.route("GET", "/public/f/sys/credit", c -> seed.get("credit"));
         b.route("GET", "/public/f/sys/pay-method", c -> {
             JsonArray methods = seed.getAsJsonObject("payMethods").getAsJsonArray(c.p("type"));
@@ -242,7 +250,7 @@ public final class ShopRoutes {
         png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    static List<JsonObject> orders(Backend b, String user) {
+    private static List<JsonObject> orders(Backend b, String user) {
         return b.state(user, "orders", ArrayList::new);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Aliyun real-person face SDK (com.aliyun.aliyunface.api): install, device meta
 // info and the face check. The check passes (1000) for an installed SDK and a certify id; a test's
-// own failNext(code) makes the next check end with that code.
+// own failNext(code) makes the next check end with that code. The outcome is kept per certify id, as
+// the verification service keeps it for the server to ask.
 package com.aliyun.aliyunface.api;
 
 import android.content.Context;
@@ -11,11 +12,15 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class ZIMFacade {
     /** Passed, as the real service answers. */
-    public static final int CODE_PASSED = 1000;
+    private static final int CODE_PASSED = 1000;
     /** The SDK was not installed or no certify id was given. */
-    public static final int CODE_NOT_READY = 1001;
+    private static final int CODE_NOT_READY = 1001;
+    private static final Map<String, Integer> OUTCOMES = new ConcurrentHashMap<>();
 
     private static boolean installed;
     private static int nextCode = CODE_PASSED;
@@ -53,11 +58,22 @@ public class ZIMFacade {
     public void verify(String certifyId, boolean useMsgBox, final ZIMCallback callback) {
         final int code = installed && certifyId != null && !certifyId.isEmpty() ? nextCode : CODE_NOT_READY;
         nextCode = CODE_PASSED;
+        if (code != CODE_NOT_READY) {
+            OUTCOMES.put(certifyId, code);
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 callback.response(new ZIMResponse(code));
             }
         });
+    }
+
+    /**
+     * Whether the last face check of this certify id passed: what the server learns from the
+     * verification service.
+     */
+    public static boolean passed(String certifyId) {
+        return Integer.valueOf(CODE_PASSED).equals(OUTCOMES.get(certifyId));
     }
 }

@@ -29,10 +29,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     };
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -77,7 +73,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
+    /**
+     * Starts a refresh as if the user had pulled down. False when one is already running.
+     */
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
         refreshing = true;
@@ -85,7 +83,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
+    /**
+     * Starts a load as if the user had pulled up. False when one is running or there is no more data.
+     */
     public boolean autoLoadMore() {
         if (refreshing || loading || noMoreData) return false;
         loading = true;

@@ -27,10 +27,6 @@ public class XBanner extends FrameLayout {
         void onItemClick(XBanner banner, Object model, View view, int position);
     }
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

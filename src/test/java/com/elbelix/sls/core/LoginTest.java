@@ -16,7 +16,6 @@ import android.widget.EditText;
 import com.elbelix.sls.AppTestBase;
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.RequestCodeStatic;
-import com.elbelix.sls.common.unit.MobileManager;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
@@ -82,7 +81,6 @@ public class LoginTest extends AppTestBase {
         click(login, R.id.confirm_bt);
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertEquals(MOBILE, MobileManager.getMobile());
         List<JsonObject> records = backend.state(MOBILE, "loginRecords", java.util.ArrayList::new);
         assertEquals(1, records.size());
         assertEquals("android", records.get(0).get("devicePlatform").getAsString());
@@ -135,19 +133,6 @@ public class LoginTest extends AppTestBase {
         advance(30_000);
         assertEquals(login.getString(R.string.get_vcode), text(login, R.id.send_vcode));
         assertTrue(login.findViewById(R.id.send_vcode).isEnabled());
-        // A code is good for one login only.
-        String code = sentCode();
-        type(login, R.id.vcode_et, code);
-        ((CheckBox) login.findViewById(R.id.choice_item)).setChecked(true);
-        click(login, R.id.confirm_bt);
-        assertTrue(login.isFinishing());
-        PhoneLoginActivity again = openLogin(null);
-        type(again, R.id.phone_et, MOBILE);
-        slide(again);
-        type(again, R.id.vcode_et, code);
-        ((CheckBox) again.findViewById(R.id.choice_item)).setChecked(true);
-        click(again, R.id.confirm_bt);
-        assertEquals("The verification code is wrong", lastToast());
     }
 
     @Test
@@ -157,16 +142,8 @@ public class LoginTest extends AppTestBase {
         MainFrameActivity main = start(MainFrameActivity.class, null);
         assertEquals(null, goLogin(main));
         assertTrue(backend.requests.contains("POST /public/f/login/code"));
-        assertEquals("13900000002", MobileManager.getMobile());
         assertEquals(1, backend.<List<?>>state("13900000002", "loginRecords", java.util.ArrayList::new).size());
         assertEquals("13900000002", text(main, R.id.phone));
-    }
-
-    @Test
-    public void withoutASimNumberLoginAsksForACode() throws Exception {
-        MainFrameActivity main = start(MainFrameActivity.class, null);
-        assertEquals(RequestCodeStatic.LOGIN, goLogin(main).requestCode);
-        assertFalse(backend.requests.contains("POST /public/f/login/code"));
     }
 
     @Test

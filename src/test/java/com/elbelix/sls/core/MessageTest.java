@@ -35,10 +35,14 @@ public class MessageTest extends AppTestBase {
     private static final String MOBILE = "13800000001";
     private MessageItemActivity box;
 
+    /** The home page's message icon opens the box. */
     @Before
     public void openBox() {
         login(MOBILE);
-        box = start(MessageItemActivity.class, null);
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        HomepageFragment home = (HomepageFragment) main.getSupportFragmentManager().getFragments().get(0);
+        click(home.getView().findViewById(R.id.message_iv));
+        box = start(MessageItemActivity.class, StartTest.startedFor(main, MessageItemActivity.class).intent);
     }
 
     private RecyclerView list() {
@@ -63,14 +67,6 @@ public class MessageTest extends AppTestBase {
 
     private List<JsonObject> stored() {
         return backend.state(MOBILE, "messages", ArrayList::new);
-    }
-
-    @Test
-    public void theHomePageMessageIconOpensTheBox() {
-        MainFrameActivity main = start(MainFrameActivity.class, null);
-        HomepageFragment home = (HomepageFragment) main.getSupportFragmentManager().getFragments().get(0);
-        click(home.getView().findViewById(R.id.message_iv));
-        assertTrue(StartTest.startedFor(main, MessageItemActivity.class) != null);
     }
 
     @Test

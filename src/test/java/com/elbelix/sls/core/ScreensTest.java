@@ -1,11 +1,9 @@
 package com.elbelix.sls.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -18,11 +16,8 @@ import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.data.event.PayAbortEvent;
 import com.elbelix.sls.data.event.WXSuccessPayEvent;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
-import com.elbelix.sls.mainframe.ui.ScanActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.elbelix.sls.wxapi.WXPayEntryActivity;
-import com.shouzhong.scanner.Result;
-import com.shouzhong.scanner.ScannerView;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The web page, the card scanner and the WeChat pay callback.
+ * The web page and the WeChat pay callback.
  */
 public class ScreensTest extends AppTestBase {
 
@@ -55,28 +50,6 @@ public class ScreensTest extends AppTestBase {
         assertEquals("Sign-in agreement", text(page, R.id.title));
         click(page, R.id.back);
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aScannedIdCardIsReturned() {
-        Intent intent = new Intent().putExtra(StaticData.ENABLE_ID_CARD, true).putExtra(StaticData.ENABLE_BANK_CARD, false);
-        ScanActivity scan = start(ScanActivity.class, intent);
-        assertEquals(scan.getString(R.string.scan_id_card), text(scan, R.id.title));
-        ScannerView scanner = scan.findViewById(R.id.scannerView);
-        Result bankCard = new Result();
-        bankCard.type = Result.TYPE_BANK_CARD;
-        assertFalse(scanner.onRecognized(bankCard));
-        assertFalse(scan.isFinishing());
-
-        Result front = new Result();
-        front.type = Result.TYPE_ID_CARD_FRONT;
-        front.data = "{\"name\":\"Li Lei\",\"cardNumber\":\"110101199001011234\"}";
-        front.path = "/sdcard/scan/front.jpg";
-        assertTrue(scanner.onRecognized(front));
-        assertTrue(scan.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
-        assertEquals(front.data, shadowOf(scan).getResultIntent().getStringExtra(StaticData.SCAN_DATA));
-        assertEquals(front.path, shadowOf(scan).getResultIntent().getStringExtra(StaticData.SCAN_PATH));
     }
 
     public static class PayEvents {

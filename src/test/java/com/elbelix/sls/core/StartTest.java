@@ -23,6 +23,7 @@ import com.elbelix.sls.homepage.ui.AnnouncementActivity;
 import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.mainframe.ui.PrivacyPolicyTipActivity;
+import com.elbelix.sls.order.ui.ReturnSuccessActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 
 import org.junit.Test;
@@ -93,7 +94,8 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void thePolicyLinksOpenThePages() {
-        PrivacyPolicyTipActivity tip = start(PrivacyPolicyTipActivity.class, null);
+        PrivacyManager.savePrivacy("");
+        PrivacyPolicyTipActivity tip = start(PrivacyPolicyTipActivity.class, askConsent(start(MainFrameActivity.class, null)).intent);
         TextView content = tip.findViewById(R.id.content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
         assertEquals(2, links.length);
@@ -127,10 +129,9 @@ public class StartTest extends AppTestBase {
         MainFrameActivity main = controller.get();
         click(main, R.id.mine_rl);
         controller.pause();
-        // What the pay, relet and return success screens do on "go home".
-        MainStartManager.saveMainStart("1");
-        MainFrameActivity.start(main, null);
-        controller.newIntent(nextStarted(main)).resume();
+        ReturnSuccessActivity done = start(ReturnSuccessActivity.class, null);
+        click(done, R.id.home_iv);
+        controller.newIntent(nextStarted(done)).resume();
         assertEquals(0, ((ViewPagerSlide) main.findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(main.findViewById(R.id.home_iv).isSelected());
         assertEquals("", MainStartManager.getMainStart());

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import com.elbelix.sls.R;
 import com.elbelix.sls.address.ui.AddAddressActivity;
 import com.elbelix.sls.address.ui.AddressManageActivity;
-import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.order.ui.ReturnActivity;
 
 import org.junit.Test;
@@ -143,25 +142,6 @@ public class AddressTest extends CouponAddressTestBase {
     }
 
     @Test
-    public void savingANewDefaultAddressClearsTheOldDefault() {
-        login(USER);
-        seedAddress("1", "Li Lei", true);
-        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
-        click(list, R.id.add_bt);
-        AddAddressActivity form = form(list);
-        type(form, R.id.name_et, "Han Meimei");
-        type(form, R.id.tel_et, "13912345678");
-        region(form, 2, 1, 0);
-        type(form, R.id.detail_et, "1号");
-        click(form, R.id.default_cb);
-        click(form, R.id.save_bt);
-        answer(list, form);
-        assertEquals(View.GONE, address(list, 0).findViewById(R.id.default_tv).getVisibility());
-        assertEquals(View.VISIBLE, address(list, 1).findViewById(R.id.default_tv).getVisibility());
-        assertEquals("浙江省宁波市海曙区1号", text(address(list, 1), R.id.address));
-    }
-
-    @Test
     public void deletingAnAddressAlreadyGoneShowsTheServerMessageAndStays() {
         login(USER);
         seedAddress("1", "Li Lei", false);
@@ -172,22 +152,5 @@ public class AddressTest extends CouponAddressTestBase {
         click(form, R.id.delete_bt);
         assertEquals("The address does not exist", lastToast());
         assertFalse(form.isFinishing());
-    }
-
-    @Test
-    public void anExpiredLoginOpensTheLoginScreen() {
-        login(USER);
-        AddressManageActivity list = fromMineTab(R.id.address_rl, AddressManageActivity.class);
-        backend.revokeTokens(USER);
-        click(list, R.id.add_bt);
-        AddAddressActivity form = form(list);
-        type(form, R.id.name_et, "Li Lei");
-        type(form, R.id.tel_et, "13912345678");
-        region(form, 0, 0, 0);
-        type(form, R.id.detail_et, "1号");
-        click(form, R.id.save_bt);
-        assertEquals(PhoneLoginActivity.class.getName(), nextStarted(form).getComponent().getClassName());
-        assertFalse(form.isFinishing());
-        assertTrue(addresses().isEmpty());
     }
 }

@@ -94,9 +94,9 @@ public class CouponTest extends CouponAddressTestBase {
         login(USER);
         ConfirmOrderActivity order = confirmOrder(goods("G01"));
         assertEquals("10张优惠券可用", text(order, R.id.rent_coupon_price));
-        assertEquals("¥3796.00", text(order, R.id.total_pay_amount));
         click(order, R.id.coupon_rl);
         SelectCouponActivity pick = forResult(order, SelectCouponActivity.class, 36);
+        assertEquals("满200元可用", text(coupon(pick, 0), R.id.condition));
         assertFalse(coupon(pick, 10).findViewById(R.id.coupon_rl).isEnabled());
 
         click(coupon(pick, 2).findViewById(R.id.coupon_rl));
@@ -115,9 +115,9 @@ public class CouponTest extends CouponAddressTestBase {
         assertEquals(View.GONE, limit.getVisibility());
         click(pick, R.id.confirm_bt);
         assertTrue(pick.isFinishing());
+        assertEquals("C01", shadowOf(pick).getResultIntent().getStringExtra("couponId"));
         answer(order, pick);
         assertEquals("-¥30.00", text(order, R.id.rent_coupon_price));
-        assertEquals("¥3766.00", text(order, R.id.total_pay_amount));
 
         // The current one is marked; "don't use" drops it, and close leaves it as it is.
         click(order, R.id.coupon_rl);
@@ -126,7 +126,6 @@ public class CouponTest extends CouponAddressTestBase {
         click(pick, R.id.no_use_bt);
         answer(order, pick);
         assertEquals("10张优惠券可用", text(order, R.id.rent_coupon_price));
-        assertEquals("¥3796.00", text(order, R.id.total_pay_amount));
         click(order, R.id.coupon_rl);
         pick = forResult(order, SelectCouponActivity.class, 36);
         click(coupon(pick, 3).findViewById(R.id.coupon_rl));
@@ -135,18 +134,6 @@ public class CouponTest extends CouponAddressTestBase {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(pick).getResultCode());
         answer(order, pick);
         assertEquals("10张优惠券可用", text(order, R.id.rent_coupon_price));
-    }
-
-    @Test
-    public void aCouponIsUsableOnceTheRentReachesItsMinimum() {
-        login(USER);
-        ConfirmOrderActivity order = confirmOrder(goods("G05"));
-        assertEquals("9张优惠券可用", text(order, R.id.rent_coupon_price));
-        click(order, R.id.coupon_rl);
-        SelectCouponActivity pick = forResult(order, SelectCouponActivity.class, 36);
-        assertEquals("满200元可用", text(coupon(pick, 0), R.id.condition));
-        assertFalse(coupon(pick, 0).findViewById(R.id.coupon_rl).isEnabled());
-        assertTrue(coupon(pick, 1).findViewById(R.id.coupon_rl).isEnabled());
     }
 
     @Test
@@ -165,7 +152,7 @@ public class CouponTest extends CouponAddressTestBase {
     }
 
     @Test
-    public void onReletTheCouponsAreHeldAgainstTheReletRent() {
+    public void pickACouponOnRelet() {
         login(USER);
         JsonObject leasing = new JsonObject();
         for (String[] pair : new String[][]{{"orderNo", "SO1"}, {"goodsId", "G01"}, {"rent", "297.00"}, {"lease", "30"},

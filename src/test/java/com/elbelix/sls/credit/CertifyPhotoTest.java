@@ -102,17 +102,20 @@ public class CertifyPhotoTest extends CreditTestBase {
         click(activity, R.id.next_bt);
         assertEquals("Please scan the front of your ID card", lastToast());
 
-        // The camera saved nothing: the front is read but its upload is refused.
+        // The camera saved nothing: the cards are read but their uploads are refused.
         scan(activity, activity.findViewById(R.id.positive_iv), Result.TYPE_ID_CARD_FRONT, FRONT, false);
         assertTrue(ShadowToast.showedToast("Please choose a file to upload"));
         click(activity, R.id.next_bt);
         assertEquals("Please scan the back of your ID card", lastToast());
-        scan(activity, activity.findViewById(R.id.reverse_iv), Result.TYPE_ID_CARD_BACK, BACK, true);
+        scan(activity, activity.findViewById(R.id.reverse_iv), Result.TYPE_ID_CARD_BACK, BACK, false);
         click(activity, R.id.next_bt);
         assertEquals("Front image not uploaded, please scan the front again", lastToast());
 
         scan(activity, activity.findViewById(R.id.positive_iv), Result.TYPE_ID_CARD_FRONT,
                 "{\"name\":\"Zhang San\",\"cardNumber\":\"1101\"}", true);
+        click(activity, R.id.next_bt);
+        assertEquals("Back image not uploaded, please scan the back again", lastToast());
+        scan(activity, activity.findViewById(R.id.reverse_iv), Result.TYPE_ID_CARD_BACK, BACK, true);
         click(activity, R.id.next_bt);
         assertEquals("The name or ID number is not valid", lastToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.first_ll).getVisibility());

@@ -31,7 +31,9 @@ import com.google.gson.JsonObject;
 import com.shouzhong.scanner.Result;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -44,8 +46,8 @@ public class DepositFreeTest extends CreditTestBase {
                 .putExtra("orderNo", ORDER).putExtra("choiceType", choiceType);
     }
 
-    private DepositFreeProcessActivity process(String choiceType) {
-        FinancingStartActivity start = start(FinancingStartActivity.class, entry(choiceType));
+    private DepositFreeProcessActivity process(Intent entry) {
+        FinancingStartActivity start = start(FinancingStartActivity.class, entry);
         click(start, R.id.confirm_bt);
         Intent started = nextStarted(start);
         assertEquals(DepositFreeProcessActivity.class.getName(), started.getComponent().getClassName());
@@ -92,9 +94,13 @@ public class DepositFreeTest extends CreditTestBase {
     }
 
     @Test
-    public void appliesForDepositFreeFromTheNewOrderToItsDetails() {
+    public void appliesForDepositFreeFromTheOrderDetails() {
         JsonObject order = partPaidOrder(ORDER);
-        DepositFreeProcessActivity activity = process("1");
+        ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("orderNo", ORDER)).setup();
+        assertTrue(details.get().findViewById(R.id.depositApply).isShown());
+        click(details.get(), R.id.depositApply);
+        DepositFreeProcessActivity activity = process(nextStarted(details.get()));
         assertTrue(backend.requests.contains("GET /public/f/sys"));
         assertEquals("Confirm information", text(activity, R.id.title));
 
@@ -126,15 +132,17 @@ public class DepositFreeTest extends CreditTestBase {
 
         FinanceWaitActivity waiting = start(FinanceWaitActivity.class, wait);
         click(waiting, R.id.confirm_bt);
-        Intent details = nextStarted(waiting);
-        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(ORDER, details.getStringExtra("orderNo"));
         assertTrue(waiting.isFinishing());
+        assertNull(nextStarted(waiting));
+        // Back on the details, reloaded: the order now waits for the loan.
+        details.pause().resume();
+        idle();
+        assertFalse(details.get().findViewById(R.id.depositApply).isShown());
     }
 
     @Test
     public void theContactChecksRunInOrder() {
-        DepositFreeProcessActivity activity = process("2");
+        DepositFreeProcessActivity activity = process(entry("2"));
         EmergencyContactFragment contacts = page(activity, EmergencyContactFragment.class);
         String[] messages = {"Please choose your relationship with the first contact", "Please choose the first contact",
                 "The first contact has no mobile number", "Please choose your relationship with the second contact",
@@ -171,7 +179,7 @@ public class DepositFreeTest extends CreditTestBase {
     }
 
     @Test
-    public void aCertifiedUserSkipsTheIdentityStepAndBackLeadsOut() {
+    public void aCertifiedUserSkipsTheIdentityStepAndANewOrderLeadsToItsDetails() {
         FinancingStartActivity start = start(FinancingStartActivity.class, entry("1"));
         click(start, R.id.back);
         assertEquals(OrderDetailsActivity.class.getName(), nextStarted(start).getComponent().getClassName());
@@ -179,7 +187,7 @@ public class DepositFreeTest extends CreditTestBase {
 
         JsonObject order = partPaidOrder(ORDER);
         givenContacts(true);
-        DepositFreeProcessActivity activity = process("2");
+        DepositFreeProcessActivity activity = process(entry("1"));
         EmergencyContactFragment contacts = page(activity, EmergencyContactFragment.class);
         assertEquals("Wang Wu", text(contacts, R.id.second_contact));
         assertEquals("Engineer", text(contacts, R.id.profession_bt));
@@ -192,19 +200,19 @@ public class DepositFreeTest extends CreditTestBase {
         assertEquals("This order cannot apply for deposit-free", lastToast());
         assertFalse(activity.isFinishing());
 
-        click(activity, R.id.back);
-        assertEquals("Confirm information", text(activity, R.id.title));
-        assertFalse(activity.findViewById(R.id.verify_iv_second).isSelected());
-        assertFalse(activity.isFinishing());
-        click(activity, R.id.back);
-        assertTrue(activity.isFinishing());
-        assertNull(nextStarted(activity));
+        order.remove("loanStatus");
+        confirm(page(activity, CertifySuccessFragment.class));
+        FinanceWaitActivity waiting = start(FinanceWaitActivity.class, nextStarted(activity));
+        click(waiting, R.id.back);
+        Intent details = nextStarted(waiting);
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(ORDER, details.getStringExtra("orderNo"));
     }
 
     @Test
-    public void aFailedFaceCheckOpensTheFailureScreenAndRetryShowsTheCardAgain() {
+    public void aFailedFaceCheckOpensTheFailureScreenAndDoesNotCount() {
         givenContacts(false);
-        DepositFreeProcessActivity activity = process("2");
+        DepositFreeProcessActivity activity = process(entry("2"));
         confirm(page(activity, EmergencyContactFragment.class));
         CertifyFragment certify = page(activity, CertifyFragment.class);
         passTheCard(activity, certify);
@@ -225,6 +233,17 @@ public class DepositFreeTest extends CreditTestBase {
         assertEquals(View.VISIBLE, view(certify, R.id.first_ll).getVisibility());
         assertEquals(View.GONE, view(certify, R.id.second_ll).getVisibility());
         assertEquals("Identity verification", text(activity, R.id.title));
+
+        // Back to the first step and on again: the failed check still asks for the identity.
+        click(activity, R.id.back);
+        assertEquals("Confirm information", text(activity, R.id.title));
+        assertFalse(activity.findViewById(R.id.verify_iv_second).isSelected());
+        confirm(page(activity, EmergencyContactFragment.class));
+        assertEquals("Identity verification", text(activity, R.id.title));
         assertFalse(MineRoutes.profile(backend, USER).get("certified").getAsBoolean());
+        click(activity, R.id.back);
+        click(activity, R.id.back);
+        assertTrue(activity.isFinishing());
+        assertNull(nextStarted(activity));
     }
 }

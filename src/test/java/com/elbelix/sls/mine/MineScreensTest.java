@@ -35,14 +35,16 @@ import com.elbelix.sls.mine.ui.InviteCourteousActivity;
 import com.elbelix.sls.mine.ui.QRCodeActivity;
 import com.elbelix.sls.mine.ui.RecycleActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
+import com.elbelix.sls.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -107,8 +109,16 @@ public class MineScreensTest extends MineTestBase {
         int toasts = ShadowToast.shownToastCount();
         click(invite, R.id.invite_bt);
         assertEquals(toasts, ShadowToast.shownToastCount());
-        // WeChat's answer to a finished share.
-        EventBus.getDefault().post("share");
+        // WeChat answers through the app's entry screen: a cancelled share says nothing, a finished one is told.
+        SendMessageToWX.Resp answer = new SendMessageToWX.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        start(WXEntryActivity.class, null).onResp(answer);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        WXEntryActivity entry = start(WXEntryActivity.class, null);
+        entry.onResp(answer);
+        idle();
+        assertTrue(entry.isFinishing());
         assertEquals("Shared successfully", lastToast());
 
         click(invite, R.id.invite_rule_iv);

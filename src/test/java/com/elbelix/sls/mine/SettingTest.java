@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
 import com.elbelix.sls.R;
-import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
@@ -21,6 +19,17 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class SettingTest extends MineTestBase {
+
+    /** Taps close account, then this button of the question it asks, and hands its answer back. */
+    private void answer(SettingActivity settings, int button) {
+        click(settings, R.id.close_user_rl);
+        Intent tip = nextStarted(settings);
+        CommonTipActivity prompt = start(CommonTipActivity.class, tip);
+        assertEquals("Close account", text(prompt, R.id.confirm_bt));
+        click(prompt, button);
+        shadowOf(settings).receiveResult(tip, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
+        idle();
+    }
 
     @Test
     public void loggedOutSettingsLogInOneClickAndTheTabShowsTheUser() {
@@ -58,18 +67,12 @@ public class SettingTest extends MineTestBase {
         login(USER);
         SettingActivity settings = open(R.id.right_iv, SettingActivity.class);
         String token = TokenManager.getToken();
-        click(settings, R.id.close_user_rl);
-        Intent tip = nextStarted(settings);
-        assertEquals(CommonTipActivity.class.getName(), tip.getComponent().getClassName());
-        assertEquals("Close account", tip.getStringExtra(StaticData.CONFIRM_TEXT));
-
         // Keeping the account sends nothing.
-        shadowOf(settings).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra(StaticData.TIP_BACK, "0"));
+        answer(settings, R.id.cancel_bt);
         assertFalse(backend.requests.contains("POST /api/f/user/close-user"));
         assertEquals(token, TokenManager.getToken());
 
-        shadowOf(settings).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra(StaticData.TIP_BACK, "1"));
-        idle();
+        answer(settings, R.id.confirm_bt);
         assertTrue(backend.requests.contains("POST /api/f/user/close-user"));
         assertEquals("Your account has been closed", lastToast());
         assertEquals("", TokenManager.getToken());

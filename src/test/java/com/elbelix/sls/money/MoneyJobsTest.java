@@ -22,7 +22,6 @@ import com.elbelix.sls.bill.ui.BillItemActivity;
 import com.elbelix.sls.bill.ui.OrderBillItemActivity;
 import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
-import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
@@ -46,11 +45,20 @@ public class MoneyJobsTest extends MoneyTestBase {
         return main;
     }
 
-    @Test
-    public void myBillsListRefreshLoadMoreAndOpenDetails() {
+    private BillItemActivity myBills() {
         MainFrameActivity main = mineTab();
         click(main, R.id.my_bill_rl);
-        BillItemActivity bills = start(BillItemActivity.class, started(main, BillItemActivity.class));
+        return start(BillItemActivity.class, started(main, BillItemActivity.class));
+    }
+
+    private BillDetailsActivity billDetails(BillItemActivity bills, int position) {
+        click(row(bills, LIST, position));
+        return start(BillDetailsActivity.class, started(bills, BillDetailsActivity.class));
+    }
+
+    @Test
+    public void myBillsListRefreshLoadMoreAndOpenDetails() {
+        BillItemActivity bills = myBills();
         assertEquals(10, rows(bills, LIST));
         assertEquals("PN1001", rowText(bills, LIST, 0, R.id.bill_no));
         assertEquals("Unpaid", rowText(bills, LIST, 0, R.id.status_tv));
@@ -70,17 +78,18 @@ public class MoneyJobsTest extends MoneyTestBase {
     }
 
     @Test
-    public void anOrdersBillsFromOrderDetails() {
+    public void anOrdersBillsFromTheOrderList() {
         login(MOBILE);
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", "SO9001");
+        order.addProperty("orderStatus", "Fee");
         order.addProperty("paymentNo", "PN9001");
         order.addProperty("rent", "280.00");
         backend.<List<JsonObject>>state(MOBILE, "orders", ArrayList::new).add(order);
-        OrderDetailsActivity details = start(OrderDetailsActivity.class,
-                new Intent().putExtra("orderNo", "SO9001"));
-        click(details, R.id.related_bills_rl);
-        OrderBillItemActivity bills = start(OrderBillItemActivity.class, started(details, OrderBillItemActivity.class));
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        click(main, R.id.order_rl);
+        click(row(main, LIST, 0).findViewById(R.id.payPayment));
+        OrderBillItemActivity bills = start(OrderBillItemActivity.class, started(main, OrderBillItemActivity.class));
         assertEquals(1, rows(bills, LIST));
         assertEquals("¥280.00", rowText(bills, LIST, 0, R.id.pay_amount));
         click(row(bills, LIST, 0));
@@ -89,8 +98,7 @@ public class MoneyJobsTest extends MoneyTestBase {
 
     @Test
     public void billDetailsBreakdownLogsAndAlipay() {
-        login(MOBILE);
-        BillDetailsActivity details = start(BillDetailsActivity.class, new Intent().putExtra("paymentNo", "PN1002"));
+        BillDetailsActivity details = billDetails(myBills(), 1);
         assertEquals("PN1002", text(details, R.id.bill_number));
         assertEquals(3, rows(details, R.id.bill_rv));
         assertEquals("Rent coupon", rowText(details, R.id.bill_rv, 2, R.id.price_key));
@@ -161,10 +169,9 @@ public class MoneyJobsTest extends MoneyTestBase {
 
     @Test
     public void payABillWithABankCard() {
-        login(MOBILE);
         boundCard("BC1", "6222020000001234");
         boundCard("BC2", "6217000000005678");
-        BillDetailsActivity details = start(BillDetailsActivity.class, new Intent().putExtra("paymentNo", "PN1001"));
+        BillDetailsActivity details = billDetails(myBills(), 0);
         click(details, R.id.bank_rl);
         click(details, R.id.confirm_bt);
         Intent payIntent = started(details, BankCardPayActivity.class);

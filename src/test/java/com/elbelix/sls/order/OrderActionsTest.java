@@ -68,7 +68,7 @@ public class OrderActionsTest extends OrderTestBase {
         assertEquals("Total: ¥290.00", text(relet, R.id.total_pay_amount));
         click(relet, R.id.ali_rl);
         click(relet, R.id.confirm_bt);
-        awaitAlipay();
+        awaitAlipay(relet::isFinishing);
         Intent success = nextStarted(relet);
         assertEquals(ReletSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("290.00", success.getStringExtra("paymentAmount"));
@@ -136,13 +136,13 @@ public class OrderActionsTest extends OrderTestBase {
         click(buyout, R.id.ali_rl);
         click(buyout, R.id.confirm_bt);
         answer(buyout, nextStarted(buyout), "tipBack", "1");
-        awaitAlipay();
+        awaitAlipay(() -> !text(buyout, R.id.buyout_fee).equals("¥1000.00"));
         assertEquals("Buyouting", order.get("orderStatus").getAsString());
         assertEquals("¥600.00", text(buyout, R.id.buyout_fee));
 
         modify(buyout, "600.00", "600");
         click(buyout, R.id.confirm_bt);
-        awaitAlipay();
+        awaitAlipay(buyout::isFinishing);
         Intent success = nextStarted(buyout);
         assertEquals("the rest typed as 600 is the whole rest", PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("600", success.getStringExtra("paymentAmount"));
@@ -170,8 +170,12 @@ public class OrderActionsTest extends OrderTestBase {
     @Test
     public void returnBooksAPickUpShownInTheLogistics() {
         JsonObject order = order("K1", "Leasing");
+        order.addProperty("sfStatus", "Delivered");
+        order.addProperty("sfTime", "2024-05-01 10:00:00");
         address();
-        ReturnActivity ret = fromDetails("K1", R.id.goodsReturn, ReturnActivity.class);
+        OrderDetailsActivity details = details("K1");
+        click(details, R.id.goodsReturn);
+        ReturnActivity ret = open(nextStarted(details), ReturnActivity.class);
         assertEquals("Han Mei", text(ret, R.id.name));
         assertEquals("ZhejiangHangzhouXihu 8 Lake Road", text(ret, R.id.address));
         assertEquals("Tomorrow " + LocalDate.now().plusDays(1), text(row(list(ret, R.id.day_rv), 1), R.id.day));
@@ -182,8 +186,8 @@ public class OrderActionsTest extends OrderTestBase {
         assertEquals("Returning", order.get("orderStatus").getAsString());
         assertEquals(LocalDate.now().plusDays(1) + " 15:00:00", order.get("sendStartTm").getAsString());
 
-        ViewLogisticsActivity logistics = start(ViewLogisticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ViewLogisticsActivity.class).putExtra("orderNo", "K1"));
+        click(details, R.id.delivery_rl);
+        ViewLogisticsActivity logistics = open(nextStarted(details), ViewLogisticsActivity.class);
         click(logistics, R.id.return_tv);
         Fragment tab = null;
         for (Fragment fragment : logistics.getSupportFragmentManager().getFragments()) {

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The deposit, its settlement, the contracts and the shipping logistics of an order.
@@ -51,7 +50,7 @@ public class OrderDepositTest extends OrderTestBase {
         assertEquals("¥1000.00", text(settlement, R.id.remaining_cost));
         click(settlement, R.id.ali_rl);
         click(settlement, R.id.confirm_bt);
-        awaitAlipay();
+        awaitAlipay(settlement::isFinishing);
         assertEquals(PaySuccessActivity.class.getName(), nextStarted(settlement).getComponent().getClassName());
         assertTrue(deposit.isFinishing() && settlement.isFinishing());
         assertEquals("1000.00", order.get("depositSettled").getAsString());
@@ -87,11 +86,16 @@ public class OrderDepositTest extends OrderTestBase {
 
     @Test
     public void shippingLogisticsShowTheWaybillToCopy() {
-        order("P1", "Shipping").add("shipLogistics", JsonParser.parseString("{\"logisticsName\":\"SF Express\",\"waybillNo\":\"SF100\","
+        JsonObject order = order("P1", "Shipping");
+        order.addProperty("sfStatus", "In transit");
+        order.addProperty("sfTime", "2024-05-01 12:00:00");
+        order.add("shipLogistics", JsonParser.parseString("{\"logisticsName\":\"SF Express\",\"waybillNo\":\"SF100\","
                 + "\"logisticsItemInfos\":[{\"name\":\"In transit\",\"remark\":\"Left Hangzhou\",\"acceptTime\":\"2024-05-01 12:00:00\"},"
                 + "{\"name\":\"Picked up\",\"remark\":\"Collected\",\"acceptTime\":\"2024-05-01 09:00:00\"}]}"));
-        ViewLogisticsActivity logistics = start(ViewLogisticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ViewLogisticsActivity.class).putExtra("orderNo", "P1"));
+        OrderDetailsActivity details = details("P1");
+        assertEquals("In transit", text(details, R.id.delivery_info));
+        click(details, R.id.delivery_rl);
+        ViewLogisticsActivity logistics = open(nextStarted(details), ViewLogisticsActivity.class);
         assertTrue(logistics.findViewById(R.id.shipping_tv).isSelected());
         assertEquals("SF100", text(logistics, R.id.waybillNo));
         assertEquals("Left Hangzhou", text(row(list(logistics, R.id.record_rv), 0), R.id.content));

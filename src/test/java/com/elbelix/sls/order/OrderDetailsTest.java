@@ -124,21 +124,32 @@ public class OrderDetailsTest extends OrderTestBase {
     }
 
     @Test
+    public void refusedLoanIsPaidAsTheDeposit() throws Exception {
+        JsonObject order = order("M2", "PartPaid");
+        order.addProperty("loanStatus", "Refused");
+        order.addProperty("paidDeposit", "0.00");
+        alipayPays();
+        OrderDetailsActivity details = details("M2");
+        assertEquals("Loan refused, please pay the deposit", text(details, R.id.payment_plan));
+        assertEquals("¥1000.00", text(details, R.id.total_pay_amount));
+        click(details, R.id.payDeposit);
+        Intent choose = nextStarted(details);
+        assertEquals("1000.00", choose.getStringExtra("paymentAmount"));
+        answer(details, choose, "paymentMethod", "Alipay");
+        awaitAlipay(() -> !text(details, R.id.order_status).equals("To pay"));
+        assertEquals("Paid", order.get("orderStatus").getAsString());
+        assertEquals("Paid", text(details, R.id.order_status));
+    }
+
+    @Test
     public void statusLinesFollowTheLoanAndTheTerm() {
         order("M1", "PartPaid").addProperty("loanStatus", "Pending");
-        JsonObject refused = order("M2", "PartPaid");
-        refused.addProperty("loanStatus", "Refused");
-        refused.addProperty("paidDeposit", "0.00");
         JsonObject overdue = order("M3", "Leasing");
         overdue.addProperty("endDate", LocalDate.now().minusDays(3).toString());
 
         OrderDetailsActivity pending = details("M1");
         assertEquals("Loan pending", text(pending, R.id.status_content));
         assertFalse(shown(pending.getWindow().getDecorView(), R.id.paid_deposit_ll));
-        OrderDetailsActivity refusedDetails = details("M2");
-        assertEquals("Loan refused, please pay the deposit", text(refusedDetails, R.id.payment_plan));
-        assertTrue(shown(refusedDetails.getWindow().getDecorView(), R.id.payDeposit));
-        assertEquals("¥1000.00", text(refusedDetails, R.id.total_pay_amount));
         OrderDetailsActivity late = details("M3");
         assertEquals("Overdue", text(late, R.id.order_status));
         assertEquals("超期3天", text(late, R.id.status_content));

@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.fragment.app.Fragment;
 
 import com.elbelix.sls.R;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
-import com.elbelix.sls.order.ui.OrderFragment;
 import com.elbelix.sls.order.ui.ReletActivity;
 import com.elbelix.sls.order.ui.ReletSuccessActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
@@ -23,50 +21,37 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 public class OrderListTest extends OrderTestBase {
 
-    private MainFrameActivity orderTab() {
-        MainFrameActivity main = start(MainFrameActivity.class, null);
-        click(main, R.id.order_rl);
-        return main;
-    }
-
-    /** The list of the order tab's visible sub-tab. */
-    private static RecyclerView visible(MainFrameActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof OrderFragment) {
-                for (Fragment list : tab.getChildFragmentManager().getFragments()) {
-                    if (list.getUserVisibleHint()) {
-                        return list.getView().findViewById(R.id.record_rv);
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no visible list");
+    /** Shows a sub-tab of the order tab that lists one order, and returns its row. */
+    private View only(MainFrameActivity main, int tab) {
+        click(main, tab);
+        RecyclerView list = visible(main);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return row(list, 0);
     }
 
     @Test
     public void tabsListOrdersByStatusAndOpenDetails() {
         order("A1", "New");
         order("A2", "Leasing");
-        order("A3", "Canceled");
+        order("A3", "Leasing").addProperty("endDate", LocalDate.now().minusDays(1).toString());
+        order("A4", "Canceled");
         MainFrameActivity main = orderTab();
         RecyclerView all = visible(main);
-        assertEquals(3, all.getAdapter().getItemCount());
-        View newest = row(all, 0);
-        assertEquals("Canceled", text(newest, R.id.order_status));
-        assertEquals("Leasing", text(row(all, 1), R.id.order_status));
+        assertEquals(4, all.getAdapter().getItemCount());
+        assertEquals("Canceled", text(row(all, 0), R.id.order_status));
+        assertEquals("Camera A2", text(only(main, R.id.leasing_tv), R.id.goods_name));
+        assertEquals("Overdue", text(only(main, R.id.overdue_tv), R.id.order_status));
 
-        click(main, R.id.to_paid_tv);
-        RecyclerView toPay = visible(main);
-        assertEquals(1, toPay.getAdapter().getItemCount());
-        View row = row(toPay, 0);
-        assertEquals("To pay", text(row, R.id.order_status));
+        View toPay = only(main, R.id.to_paid_tv);
+        assertEquals("To pay", text(toPay, R.id.order_status));
         assertTrue(main.findViewById(R.id.to_paid_tv).isSelected());
-        click(row.findViewById(R.id.item_rl));
+        click(toPay.findViewById(R.id.item_rl));
         Intent details = nextStarted(main);
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("A1", details.getStringExtra("orderNo"));
@@ -122,12 +107,16 @@ public class OrderListTest extends OrderTestBase {
 
     @Test
     public void countdownExpiryReloadsTheList() throws Exception {
-        LocalDateTime end = LocalDateTime.now().plusSeconds(8);
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        // The backend keeps whole seconds: the deadline is one to two seconds ahead.
+        LocalDateTime end = LocalDateTime.now().withNano(0).plusSeconds(2);
         order("D1", "New").addProperty("endPayTime", end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        MainFrameActivity main = orderTab();
-        assertTrue(shown(row(visible(main), 0), R.id.count_down_ll));
-        Thread.sleep(Duration.between(LocalDateTime.now(), end).toMillis() + 500);
-        advance(10000);
+        click(main, R.id.order_rl);
+        View row = row(visible(main), 0);
+        assertEquals("To pay", text(row, R.id.order_status));
+        assertTrue(shown(row, R.id.count_down));
+        Thread.sleep(Math.max(0, Duration.between(LocalDateTime.now(), end).toMillis()) + 50);
+        advance(3000);
         assertEquals("Canceled", text(row(visible(main), 0), R.id.order_status));
     }
 
@@ -142,8 +131,9 @@ public class OrderListTest extends OrderTestBase {
         assertEquals(SelectPayTypeActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals("1300.00", choose.getStringExtra("paymentAmount"));
         answer(main, choose, "paymentMethod", "Alipay");
-        awaitAlipay();
+        View page = (View) visible(main).getParent().getParent();
+        awaitAlipay(() -> shown(page, R.id.no_record_ll));
         assertEquals("Paid", orders().get(0).get("orderStatus").getAsString());
-        assertTrue(shown((View) visible(main).getParent().getParent(), R.id.no_record_ll));
+        assertTrue(shown(page, R.id.no_record_ll));
     }
 }

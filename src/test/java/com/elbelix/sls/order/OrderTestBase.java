@@ -8,11 +8,15 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.AppTestBase;
+import com.elbelix.sls.R;
+import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.elbelix.sls.order.ui.OrderFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * A logged-in user with orders put straight into the backend's order list.
@@ -69,9 +74,41 @@ public abstract class OrderTestBase extends AppTestBase {
         return order;
     }
 
+    /** The main frame on its order tab. */
+    protected MainFrameActivity orderTab() {
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        // The home tab shows its announcement first; only what the order tab starts counts here.
+        shadowOf(main).clearNextStartedActivities();
+        click(main, R.id.order_rl);
+        return main;
+    }
+
+    /** The list of the order tab's visible sub-tab. */
+    protected static RecyclerView visible(MainFrameActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OrderFragment) {
+                for (Fragment list : tab.getChildFragmentManager().getFragments()) {
+                    if (list.getUserVisibleHint()) {
+                        return list.getView().findViewById(R.id.record_rv);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no visible list");
+    }
+
+    /** Opens the order's details as the app does: its row on the order tab. */
     protected OrderDetailsActivity details(String orderNo) {
-        return start(OrderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
-                .putExtra("orderNo", orderNo));
+        MainFrameActivity main = orderTab();
+        RecyclerView all = visible(main);
+        for (int i = 0; i < all.getAdapter().getItemCount(); i++) {
+            View row = row(all, i);
+            if (text(row, R.id.goods_name).equals("Camera " + orderNo)) {
+                click(row.findViewById(R.id.item_rl));
+                return open(nextStarted(main), OrderDetailsActivity.class);
+            }
+        }
+        throw new AssertionError(orderNo + " is not listed");
     }
 
     protected <T extends Activity> T open(Intent started, Class<T> type) {
@@ -93,10 +130,13 @@ public abstract class OrderTestBase extends AppTestBase {
         backend.paid = true;
     }
 
-    /** Lets the Alipay worker thread post its result, then runs it. */
-    protected void awaitAlipay() throws InterruptedException {
-        Thread.sleep(300);
+    /** Alipay answers on its own thread: runs what it posts until the screen has acted on it. */
+    protected void awaitAlipay(BooleanSupplier done) throws InterruptedException {
         idle();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     protected static RecyclerView list(Activity activity, int id) {

@@ -3,11 +3,13 @@ package com.elbelix.sls.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.elbelix.sls.R;
 import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.common.widget.flowlayout.TagFlowLayout;
+import com.elbelix.sls.coupon.ui.CouponActivity;
 import com.elbelix.sls.data.entity.GoodsDetailsInfo;
 import com.elbelix.sls.homepage.ui.AnnouncementActivity;
 import com.elbelix.sls.homepage.ui.GoodsDetailsActivity;
@@ -26,9 +29,11 @@ import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.message.ui.MessageItemActivity;
 import com.elbelix.sls.mine.ui.ContactServiceActivity;
+import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.sort.ui.SearchGoodsActivity;
 import com.elbelix.sls.sort.ui.SortFragment;
 import com.elbelix.sls.webview.ui.WebViewActivity;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -49,6 +54,10 @@ public class BrowseTest extends ShopTestBase {
     @Test
     public void homeTabShowsBannerCouponsAndRecommendedGoods() {
         login(USER);
+        JsonObject unpaid = new JsonObject();
+        unpaid.addProperty("orderNo", "SO1");
+        unpaid.addProperty("orderStatus", "New");
+        orders().add(unpaid);
         MainFrameActivity main = start(MainFrameActivity.class, null);
         View home = fragment(main, HomepageFragment.class).getView();
         assertEquals("Holiday notice", started(main, AnnouncementActivity.class).getStringExtra(StaticData.COMMON_TITLE));
@@ -57,8 +66,11 @@ public class BrowseTest extends ShopTestBase {
         assertEquals("10 coupons for you", ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
         RecyclerView goods = home.findViewById(R.id.recommend_rv);
         assertEquals(10, count(goods));
-        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
         assertEquals(13, count(goods));
+        refresh.autoRefresh();
+        assertEquals(10, count(goods));
         // The first showing also refreshed the token and recorded the login and the installed apps.
         assertTrue(backend.requests.containsAll(Arrays.asList("GET /public/f/token/refresh",
                 "POST /api/f/user/login-record", "POST /api/f/user/add-apps")));
@@ -67,6 +79,10 @@ public class BrowseTest extends ShopTestBase {
         assertEquals("http://h5.shop.example/#/new-phones", started(main, WebViewActivity.class).getStringExtra(StaticData.WEB_URL));
         click(home.findViewById(R.id.message_iv));
         started(main, MessageItemActivity.class);
+        click(home.findViewById(R.id.tip_tv));
+        assertEquals("SO1", started(main, OrderDetailsActivity.class).getStringExtra("orderNo"));
+        click(home.findViewById(R.id.coupon_rl));
+        started(main, CouponActivity.class);
         click(home.findViewById(R.id.search_rl));
         started(main, SearchGoodsActivity.class);
         tap(goods, 0);
@@ -82,8 +98,11 @@ public class BrowseTest extends ShopTestBase {
         RecyclerView goods = sort.findViewById(R.id.goods_rv);
         assertEquals(4, count(sort.findViewById(R.id.category_rv)));
         assertEquals(10, count(goods));
-        ((SmartRefreshLayout) sort.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = sort.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
         assertEquals(12, count(goods));
+        refresh.autoRefresh();
+        assertEquals(10, count(goods));
 
         click(sort.findViewById(R.id.brand_tv));
         assertEquals(View.VISIBLE, sort.findViewById(R.id.brand_ll).getVisibility());
@@ -152,14 +171,14 @@ public class BrowseTest extends ShopTestBase {
     @Test
     public void goodsDetailsShowTheGoodsAndLeadToRenting() {
         login(USER);
-        Intent intent = new Intent().putExtra(StaticData.GOODS_ID, "G01");
-        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, intent);
+        GoodsDetailsActivity details = details();
         assertEquals("iPhone 15 128GB", text(details, R.id.goods_name));
         assertEquals("¥9.90", text(details, R.id.goods_price));
         assertEquals("¥3499.00", text(details, R.id.goods_deposit));
         assertEquals("¥6999.00", text(details, R.id.market_price));
         assertEquals(2, count(details.findViewById(R.id.specifications_rv)));
         assertEquals(2, ((ViewGroup) details.findViewById(R.id.banner)).getChildCount());
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("checked and cleaned"));
         click(details, R.id.how_to_rent_rl);
         assertEquals(sys().getAppHowRentUrl(), started(details, WebViewActivity.class).getStringExtra(StaticData.WEB_URL));
         click(details, R.id.recycling_iv);
@@ -175,12 +194,8 @@ public class BrowseTest extends ShopTestBase {
         click(details, R.id.confirm_bt);
         Intent prompt = started(details, PricePromptActivity.class);
         assertTrue(prompt.getBooleanExtra("useCredit", false));
-        assertEquals("G01", goodsOf(prompt).getId());
+        assertEquals("G01", ((GoodsDetailsInfo) prompt.getSerializableExtra("goodsDetails")).getId());
         click(details, R.id.back);
         assertTrue(details.isFinishing());
-    }
-
-    static GoodsDetailsInfo goodsOf(Intent intent) {
-        return (GoodsDetailsInfo) intent.getSerializableExtra("goodsDetails");
     }
 }

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.R;
@@ -26,11 +29,19 @@ import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.elbelix.sls.webview.ui.WebViewActivity;
+import com.elbelix.sls.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Renting: the price prompt, the order confirmation, the pay type, the countdown check, paying and
@@ -41,10 +52,6 @@ public class RentTest extends ShopTestBase {
     @After
     public void unpay() {
         PayTask.pay = false;
-    }
-
-    static Intent confirmIntent(boolean credit) {
-        return new Intent().putExtra("goodsDetails", goods("G01")).putExtra("depositType", credit).putExtra("sysInfo", sys());
     }
 
     /** Picks a pay type on the screen the confirmation opened and hands it back. */
@@ -74,7 +81,7 @@ public class RentTest extends ShopTestBase {
     @Test
     public void pricePromptOffersBothPlansWithTheirTotals() {
         login(USER);
-        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, new Intent().putExtra(StaticData.GOODS_ID, "G01"));
+        GoodsDetailsActivity details = details();
         click(details, R.id.confirm_bt);
         PricePromptActivity prompt = open(details, PricePromptActivity.class);
         assertEquals("30天", text(prompt, R.id.rental_days));
@@ -98,7 +105,7 @@ public class RentTest extends ShopTestBase {
     public void rentingWithDepositByBankCardEndsOnPaySuccess() {
         login(USER);
         address();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(false));
+        ConfirmOrderActivity confirm = confirm(false);
         assertEquals("Li Lei", text(confirm, R.id.name));
         assertEquals("Zhejiang Hangzhou Xihu 1 Wensan Road", text(confirm, R.id.address));
         assertEquals("10张优惠券可用", text(confirm, R.id.rent_coupon_price));
@@ -145,11 +152,19 @@ public class RentTest extends ShopTestBase {
     public void depositFreeOrderIsCheckedThenPaidByAlipay() throws InterruptedException {
         login(USER);
         address();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(true));
+        ConfirmOrderActivity confirm = confirm(true);
         assertEquals(confirm.getString(R.string.pay_rent), text(confirm, R.id.confirm_bt));
         assertEquals("¥297.00", text(confirm, R.id.total_pay_amount));
         click(confirm, R.id.confirm_bt);
         assertEquals(confirm.getString(R.string.confirm_order_please_agree), lastToast());
+        // The agreement text links its three agreements.
+        TextView agreement = confirm.findViewById(R.id.content);
+        List<String> urls = new ArrayList<>();
+        for (ClickableSpan link : ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)) {
+            link.onClick(agreement);
+            urls.add(started(confirm, WebViewActivity.class).getStringExtra(StaticData.WEB_URL));
+        }
+        assertEquals(Arrays.asList(sys().getAppLoanUrl(), sys().getAppLoanPactUrl(), sys().getAppCreditUrl()), urls);
         ((CheckBox) confirm.findViewById(R.id.choice_item)).setChecked(true);
         click(confirm, R.id.confirm_bt);
         // Without the Alipay app no order is made.
@@ -180,15 +195,34 @@ public class RentTest extends ShopTestBase {
     }
 
     @Test
-    public void cancelledAlipayLeadsToTheOrderAndWeChatNeedsItsApp() throws InterruptedException {
+    public void weChatPayNeedsItsAppAndEndsOnPaySuccess() {
         login(USER);
         address();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(false));
+        ConfirmOrderActivity confirm = confirm(false);
         click(confirm, R.id.confirm_bt);
         payBy(confirm, R.id.weixin_rl);
         assertEquals(confirm.getString(R.string.install_weixin), lastToast());
         assertTrue(orders().isEmpty());
 
+        install("com.tencent.mm");
+        backend.paid = true;
+        click(confirm, R.id.confirm_bt);
+        payBy(confirm, R.id.weixin_rl);
+        assertEquals("Paid", orders().get(0).get("orderStatus").getAsString());
+        // WeChat answers through the app's callback screen.
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        start(WXPayEntryActivity.class, null).onResp(resp);
+        assertEquals(orders().get(0).get("orderNo").getAsString(),
+                started(confirm, PaySuccessActivity.class).getStringExtra("orderNo"));
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void cancelledAlipayLeadsToTheOrder() throws InterruptedException {
+        login(USER);
+        address();
+        ConfirmOrderActivity confirm = confirm(false);
         install("com.eg.android.AlipayGphone");
         click(confirm, R.id.confirm_bt);
         payBy(confirm, R.id.ali_rl);
@@ -203,7 +237,7 @@ public class RentTest extends ShopTestBase {
     public void leavingAsksFirst() {
         login(USER);
         address();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, confirmIntent(false));
+        ConfirmOrderActivity confirm = confirm(false);
         click(confirm, R.id.back);
         Intent request = forResult(confirm, CommonTipActivity.class, 21);
         CommonTipActivity tip = start(CommonTipActivity.class, request);

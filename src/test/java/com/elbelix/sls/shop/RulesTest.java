@@ -7,22 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelix.sls.R;
 import com.elbelix.sls.address.ui.AddressManageActivity;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.coupon.ui.SelectCouponActivity;
 import com.elbelix.sls.data.entity.AddressInfo;
+import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.homepage.ui.ConfirmOrderActivity;
 import com.elbelix.sls.homepage.ui.GoodsDetailsActivity;
 import com.elbelix.sls.homepage.ui.HomepageFragment;
@@ -34,6 +38,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +60,7 @@ public class RulesTest extends ShopTestBase {
     public void aCouponLowersTheRentAndIsUsedByTheOrder() {
         login(USER);
         address();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, RentTest.confirmIntent(false));
+        ConfirmOrderActivity confirm = confirm(false);
         click(confirm, R.id.coupon_rl);
         Intent request = forResult(confirm, SelectCouponActivity.class, 36);
         assertEquals(11, ((List<?>) request.getSerializableExtra("couponInfos")).size());
@@ -77,7 +82,7 @@ public class RulesTest extends ShopTestBase {
         assertEquals("3786.00", order.get("totalPay").getAsString());
         assertEquals("3786.00", forResult(confirm, BankCardPayActivity.class, 40).getStringExtra("paymentAmount"));
         // The coupon is used up: another order cannot take it.
-        ConfirmOrderActivity next = start(ConfirmOrderActivity.class, RentTest.confirmIntent(true));
+        ConfirmOrderActivity next = confirm(true);
         assertEquals("¥297.00", text(next, R.id.total_pay_amount));
         coupon(next, request(next, R.id.coupon_rl), "C02", "10");
         assertEquals("¥287.00", text(next, R.id.total_pay_amount));
@@ -101,8 +106,9 @@ public class RulesTest extends ShopTestBase {
     @Test
     public void theOrderNeedsAnAddressAndAPlan() {
         login(USER);
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, RentTest.confirmIntent(false));
+        ConfirmOrderActivity confirm = confirm(false);
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.no_address_tv).getVisibility());
+        shadowOf(confirm).clearNextStartedActivities();
         click(confirm, R.id.confirm_bt);
         assertEquals(confirm.getString(R.string.select_address), lastToast());
         assertNull(shadowOf(confirm).getNextStartedActivityForResult());
@@ -139,7 +145,7 @@ public class RulesTest extends ShopTestBase {
     public void anOrderCheckThatTimesOutOrFailsEndsTheConfirmation() {
         login(USER);
         address();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, RentTest.confirmIntent(true));
+        ConfirmOrderActivity confirm = confirm(true);
         creditOrder(confirm);
         Intent check = forResult(confirm, OrderCountdownActivity.class, 42);
         // The credit review takes longer than the countdown.
@@ -161,22 +167,47 @@ public class RulesTest extends ShopTestBase {
     }
 
     @Test
-    public void withoutLoginTheHomeTabLoadsGoodsOnlyAfterLogin() {
+    public void withoutLoginTheHomeTabShowsGoodsAndTheCouponsComeAfterLogin() {
         MainFrameActivity main = start(MainFrameActivity.class, null);
-        HomepageFragment home = fragment(main, HomepageFragment.class);
-        assertTrue(backend.requests.contains("GET /public/f/sys/announcement"));
-        for (String request : backend.requests) {
-            assertFalse(request, request.contains("/api/f/"));
-        }
+        View home = fragment(main, HomepageFragment.class).getView();
+        assertEquals(10, ((RecyclerView) home.findViewById(R.id.recommend_rv)).getAdapter().getItemCount());
+        assertFalse(backend.requests.contains("GET /api/f/coupon/home-list"));
+        click(main, R.id.mine_rl);
+        click(main, R.id.personal_rl);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
+        // What the login screen leaves behind.
         login(USER);
-        home.refresh();
-        assertEquals(10, ((RecyclerView) home.getView().findViewById(R.id.recommend_rv)).getAdapter().getItemCount());
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        idle();
+        assertEquals("10 coupons for you", ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedOnTheHomeTab() {
+        JsonObject release = new JsonObject();
+        release.addProperty("version", "9.0.0");
+        release.addProperty("url", "http://www.shop.example/download/sls-9.0.0.apk");
+        backend.shared("version", () -> release);
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(RequestCodeStatic.GET_APP, request.requestCode & 0xffff);
+        CommonTipActivity tip = start(CommonTipActivity.class, request.intent);
+        assertEquals("Version 9.0.0 is available. Update now?", text(tip, R.id.title));
+        click(tip, R.id.confirm_bt);
+        shadowOf(main).receiveResult(request.intent, shadowOf(tip).getResultCode(), shadowOf(tip).getResultIntent());
+        idle();
+        Intent download = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(download.getAction())) {
+            download = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("http://www.shop.example/download/sls-9.0.0.apk", download.getDataString());
     }
 
     @Test
     public void rentingLoggedOutLogsInByOneClickAndGoesOn() {
         login(USER);
-        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, new Intent().putExtra(StaticData.GOODS_ID, "G01"));
+        GoodsDetailsActivity details = details();
         TokenManager.saveToken("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))

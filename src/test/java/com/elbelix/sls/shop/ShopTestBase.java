@@ -11,9 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelix.sls.AppTestBase;
+import com.elbelix.sls.R;
 import com.elbelix.sls.backend.Backend;
 import com.elbelix.sls.data.entity.GoodsDetailsInfo;
 import com.elbelix.sls.data.entity.SysInfo;
+import com.elbelix.sls.homepage.ui.ConfirmOrderActivity;
+import com.elbelix.sls.homepage.ui.GoodsDetailsActivity;
+import com.elbelix.sls.homepage.ui.HomepageFragment;
+import com.elbelix.sls.homepage.ui.PricePromptActivity;
+import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -78,17 +84,30 @@ abstract class ShopTestBase extends AppTestBase {
         idle();
     }
 
-    static JsonObject seedGoods(String id) {
-        for (JsonElement goods : Backend.seed("shop").getAsJsonObject().getAsJsonArray("goods")) {
-            if (goods.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return goods.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
+    /** Goods details as the app opens them: the home tab's first recommended goods (G01). */
+    GoodsDetailsActivity details() {
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        tap(fragment(main, HomepageFragment.class).getView().findViewById(R.id.recommend_rv), 0);
+        return open(main, GoodsDetailsActivity.class);
+    }
+
+    /** The order confirmation as the app reaches it: details of G01, rent now, a plan, confirm. */
+    ConfirmOrderActivity confirm(boolean credit) {
+        GoodsDetailsActivity details = details();
+        click(details, R.id.confirm_bt);
+        PricePromptActivity prompt = open(details, PricePromptActivity.class);
+        click(prompt, credit ? R.id.deposit_free : R.id.self_pay);
+        click(prompt, R.id.confirm_bt);
+        return open(prompt, ConfirmOrderActivity.class);
     }
 
     static GoodsDetailsInfo goods(String id) {
-        return GSON.fromJson(seedGoods(id), GoodsDetailsInfo.class);
+        for (JsonElement goods : Backend.seed("shop").getAsJsonObject().getAsJsonArray("goods")) {
+            if (goods.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return GSON.fromJson(goods, GoodsDetailsInfo.class);
+            }
+        }
+        throw new AssertionError(id);
     }
 
     static SysInfo sys() {

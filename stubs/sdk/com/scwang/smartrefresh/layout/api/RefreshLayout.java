@@ -25,14 +25,4 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     RefreshLayout resetNoMoreData();
-
-    /**
-     * Starts a refresh as if the user had pulled down. False when one is already running.
-     */
-    boolean autoRefresh();
-
-    /**
-     * Starts a load as if the user had pulled up. False when one is running or there is no more data.
-     */
-    boolean autoLoadMore();
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the presenter field on the activity; initView uses it, so this must have run before.
+ * Fills the presenter field on the activity; this must have run before the activity calls it.
  */
 public final class AddBankCardActivity_MembersInjector implements MembersInjector<AddBankCardActivity> {
   private final Provider<AddBankCardPresenter> addBankCardPresenterProvider;

@@ -44,7 +44,6 @@ public class BankPayResultActivity extends BaseActivity {
     public static void start(Context context, String orderNo, String result, String choiceType) {
         Intent starter = new Intent(context, BankPayResultActivity.class);
         starter.putExtra("orderNo", orderNo);
-        starter.putExtra("payResult", result);
         starter.putExtra("choiceType", choiceType);
         context.startActivity(starter);
     }

@@ -4,10 +4,6 @@ package com.elbelix.sls.common.unit;
  * Stores the last known latitude.
  */
 public class LatManager {
-    public static void saveLat(String value) {
-        PreferenceUnit.put("lat", value);
-    }
-
     public static String getLat() {
         return PreferenceUnit.get("lat");
     }

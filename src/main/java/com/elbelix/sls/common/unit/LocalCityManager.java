@@ -7,8 +7,4 @@ public class LocalCityManager {
     public static void saveLocalCity(String value) {
         PreferenceUnit.put("localCity", value);
     }
-
-    public static String getLocalCity() {
-        return PreferenceUnit.get("localCity");
-    }
 }

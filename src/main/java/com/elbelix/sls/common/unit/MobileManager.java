@@ -7,8 +7,4 @@ public class MobileManager {
     public static void saveMobile(String value) {
         PreferenceUnit.put("mobile", value);
     }
-
-    public static String getMobile() {
-        return PreferenceUnit.get("mobile");
-    }
 }

@@ -7,8 +7,4 @@ public class OneLoginManager {
     public static void saveOneLogin(String value) {
         PreferenceUnit.put("oneLogin", value);
     }
-
-    public static String getOneLogin() {
-        return PreferenceUnit.get("oneLogin");
-    }
 }

@@ -3,7 +3,7 @@ package com.elbelix.sls.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The result of a bank-card payment: status is Success, Processing, Failed or Cancel.
+ * The result of a bank-card payment: status is Success, Processing or Failed.
  */
 public class BankPayInfo {
 

@@ -10,14 +10,7 @@ public class BindResultInfo {
     @SerializedName("id")
     private String id;
 
-    @SerializedName("status")
-    private String status;
-
     public String getId() {
         return id;
-    }
-
-    public String getStatus() {
-        return status;
     }
 }

@@ -10,28 +10,14 @@ public class CardInfo {
     @SerializedName("bankName")
     private String bankName;
 
-    @SerializedName("bankCode")
-    private String bankCode;
-
     @SerializedName("cardType")
     private String cardType;
-
-    @SerializedName("icon")
-    private String icon;
 
     public String getBankName() {
         return bankName;
     }
 
-    public String getBankCode() {
-        return bankCode;
-    }
-
     public String getCardType() {
         return cardType;
-    }
-
-    public String getIcon() {
-        return icon;
     }
 }

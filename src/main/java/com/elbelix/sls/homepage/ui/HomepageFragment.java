@@ -59,9 +59,9 @@ import javax.inject.Inject;
 /**
  * 首页---描述:<br>
  * The home tab: search bar, message icon, banner, a tip on an order, home coupons and the
- * recommended goods with refresh and load more. The goods need a login, so a logged-out user sees
- * only what the public endpoints give (announcement, version check) until refresh() after login.
- * 宿主Activity必须实现HomeListener
+ * recommended goods with refresh and load more. The coupons, the token refresh and the records need
+ * a login: a logged-out user gets them from refresh() after the login.
+ * 宿主Activity实现HomeListener时, 每次显示都会收到choice("0")
  */
 public class HomepageFragment extends BaseFragment implements HomepageContract.HomePageView,
         RecommendGoodsAdapter.OnItemClickListener, View.OnClickListener {
@@ -124,19 +124,13 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(6 * 1000);
-                if (loggedIn()) {
-                    homePagePresenter.getBanner();
-                    homePagePresenter.getRecommendGoods("0");
-                }
+                homePagePresenter.getBanner();
+                homePagePresenter.getRecommendGoods("0");
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if (loggedIn()) {
-                    homePagePresenter.getMoreRecommendGoods();
-                } else {
-                    refreshLayout.finishLoadMore();
-                }
+                homePagePresenter.getMoreRecommendGoods();
             }
         });
         if (getUserVisibleHint()) {
@@ -163,7 +157,7 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
 
     /**
      * The first time only: announcement, version check and, logged in, the token refresh and the
-     * login and installed-apps records. Every time: the logged-in content.
+     * login and installed-apps records. Every time: the content.
      */
     private void visible() {
         if (listener != null) {
@@ -188,12 +182,14 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
     }
 
     /**
-     * Loads the logged-in content; the host calls it after a login.
+     * Loads the content, the coupons when logged in; the host calls it after a login.
      */
     public void refresh() {
-        if (homePagePresenter != null && getView() != null && loggedIn()) {
+        if (homePagePresenter != null && getView() != null) {
             homePagePresenter.getBanner();
-            homePagePresenter.getHomeCoupon();
+            if (loggedIn()) {
+                homePagePresenter.getHomeCoupon();
+            }
             homePagePresenter.getRecommendGoods("1");
         }
     }

@@ -198,7 +198,7 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
     }
 
     /**
-     * Reloads the tabs after a login; each tab reloads only while it is visible.
+     * Reloads the tabs after a login; each tab decides what it reloads.
      */
     private void refresh() {
         ((HomepageFragment) fragments[0]).refresh();

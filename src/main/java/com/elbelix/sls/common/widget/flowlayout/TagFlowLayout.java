@@ -16,10 +16,6 @@ import java.util.List;
 public class TagFlowLayout extends ViewGroup {
     private OnTagClickListener onTagClickListener;
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
