@@ -468,7 +468,6 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
             couponInfos = couponSelectInfo.getCouponInfos();
             useCount = couponSelectInfo.getUseCount();
         }
-        // Runs even on a null response. Only a useCount of exactly "0" shows "not available".
         visCoupon();
     }
 
@@ -483,7 +482,8 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
      * Also restores this label after a coupon is deselected.
      */
     private void visCoupon() {
-        if (!TextUtils.equals("0", useCount)) {
+        // A known useCount other than "0" is shown as a count of usable coupons.
+        if (useCount != null && !TextUtils.equals("0", useCount)) {
             rentCouponPrice.setText(useCount + "张优惠券可用");
         } else {
             rentCouponPrice.setText(getString(R.string.not_available));
