@@ -1,9 +1,15 @@
 package com.elbelix.sls;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -106,5 +112,54 @@ public abstract class AppTestBase {
 
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the slot and answers the contact picker it opens with this contact of the phone book. */
+    protected void pickContact(Activity host, View slot, String name, String number) {
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Contacts.row = new Object[]{number, name};
+        click(slot);
+        Intent request = nextStarted(host);
+        assertEquals(Intent.ACTION_PICK, request.getAction());
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.contacts/data/phones/1")));
+        idle();
+    }
+
+    /** The phone book, as the contact picker leaves its answer: one row of number and name. */
+    public static class Contacts extends ContentProvider {
+        static Object[] row;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -5,18 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.elbelix.sls.AppTestBase;
 import com.elbelix.sls.R;
@@ -51,7 +45,6 @@ abstract class CreditTestBase extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_CONTACTS);
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         login(USER);
     }
 
@@ -83,17 +76,6 @@ abstract class CreditTestBase extends AppTestBase {
             throw new IllegalStateException(e);
         }
         return file.getPath();
-    }
-
-    /** Picks a contact in the phone's contacts app for the slot just tapped. */
-    void pickContact(FragmentActivity host, View slot, String name, String number) {
-        click(slot);
-        Intent request = nextStarted(host);
-        assertEquals(Intent.ACTION_PICK, request.getAction());
-        Contacts.rows.add(new String[]{number, name});
-        Uri row = Uri.parse("content://com.android.contacts/data/phones/" + (Contacts.rows.size() - 1));
-        shadowOf(host).receiveResult(request, Activity.RESULT_OK, new Intent().setData(row));
-        idle();
     }
 
     /** Opens a drop-down list and taps the entry with this text. */
@@ -135,43 +117,5 @@ abstract class CreditTestBase extends AppTestBase {
         order.addProperty("deposit", "2000.00");
         backend.<List<JsonObject>>state(USER, "orders", ArrayList::new).add(order);
         return order;
-    }
-
-    /** The phone's contacts app: each picked row is a phone number and a display name. */
-    public static class Contacts extends ContentProvider {
-        static final List<String[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            rows.clear();
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(rows.get(Integer.parseInt(uri.getLastPathSegment())));
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -47,7 +42,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -135,59 +129,14 @@ public class MineScreensTest extends MineTestBase {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
     }
 
-    /** The phone book, as the contact picker leaves its answer: one row of number and name. */
-    public static class Contacts extends ContentProvider {
-        static String number;
-        static String name;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{number, name});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private void pick(EmergencyContactActivity activity, int row, String number, String name) {
-        click(activity, row);
-        Intent picker = nextStarted(activity);
-        assertEquals(Intent.ACTION_PICK, picker.getAction());
-        Contacts.number = number;
-        Contacts.name = name;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+        pickContact(activity, activity.findViewById(row), name, number);
     }
 
     @Test
     public void emergencyContactsArePickedCheckedSavedAndShownAgain() {
         login(USER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        ShadowContentResolver.registerProviderInternal("com.android.contacts", new Contacts());
         EmergencyContactActivity contacts = open(R.id.emergency_contact_rl, EmergencyContactActivity.class);
         assertEquals("Please choose", text(contacts, R.id.first_relationship));
         assertEquals(6, rows(contacts, R.id.first_relationship_rv));
