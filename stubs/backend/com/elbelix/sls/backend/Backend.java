@@ -140,8 +140,6 @@ public final class Backend {
         for (String part : PARTS) {
             try {
                 Class.forName("com.elbelix.sls.backend." + part).getMethod("register", Backend.class).invoke(null, this);
-            } catch (ClassNotFoundException e) {
-                // that part has no endpoints yet
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -158,11 +156,6 @@ public final class Backend {
             }
         }
         return instance;
-    }
-
-    public static void main(String[] args) {
-        get();
-        System.out.println("Stand-in backend on http://127.0.0.1:" + PORT + "/");
     }
 
     public void reset() {
@@ -221,6 +214,11 @@ public final class Backend {
         page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         page.put("total", all.size());
         return page;
+    }
+
+    /** The text under a key of a JSON object, "" where the key is absent or null. */
+    public static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     public static String now() {

@@ -2,6 +2,8 @@
 // the token refresh, the app version, the dictionaries, the announcement and the message box.
 package com.elbelix.sls.backend;
 
+import static com.elbelix.sls.backend.Backend.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -123,9 +125,5 @@ public final class CoreRoutes {
             }
         }
         throw new Backend.Fail("NOT_FOUND", "The message does not exist");
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 }

@@ -3,6 +3,8 @@
 // and profession, and the credit application of an order.
 package com.elbelix.sls.backend;
 
+import static com.elbelix.sls.backend.Backend.text;
+
 import com.aliyun.aliyunface.api.ZIMFacade;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -153,9 +155,5 @@ public final class CreditRoutes {
         int at = all.indexOf("filename=\"");
         String name = at < 0 ? "" : all.substring(at + 10, all.indexOf('"', at + 10));
         return name.replaceAll("[^A-Za-z0-9._-]", "");
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 }

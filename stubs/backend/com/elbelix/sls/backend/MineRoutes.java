@@ -2,6 +2,8 @@
 // invitations, emergency contacts, employer and profession, recycling records and closing the account.
 package com.elbelix.sls.backend;
 
+import static com.elbelix.sls.backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -102,9 +104,5 @@ public final class MineRoutes {
             }
         }
         throw new Backend.Fail("RELATION", "Please choose the relationship");
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in backend routes for bills (/api/f/payment/**, an order's bills) and bank cards through BaoFoo (/api/f/baofoo/**, /public/f/code/baofoo).
 package com.elbelix.sls.backend;
 
+import static com.elbelix.sls.backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -14,6 +16,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 /**
  * Bills are kept per user: the seed file's bills of that mobile, plus one bill for each order whose
@@ -41,45 +44,17 @@ public final class MoneyRoutes {
         b.route("GET", "/api/f/payment/{paymentNo}", c -> bill(b, c.user, c.p("paymentNo")));
         b.route("POST", "/api/f/payment/pay", c -> {
             JsonObject body = c.json();
-            JsonObject bill = bill(b, c.user, str(body, "paymentNo"));
+            JsonObject bill = bill(b, c.user, text(body, "paymentNo"));
             String status = bill.get("paymentStatus").getAsString();
             if (!"New".equals(status) && !"PartPaid".equals(status)) {
                 throw new Backend.Fail("400", "This bill cannot be paid");
             }
-            BigDecimal amount = amount(str(body, "payAmount"));
+            BigDecimal amount = amount(text(body, "payAmount"));
             if (amount.signum() <= 0 || amount.compareTo(new BigDecimal(bill.get("unpaidAmount").getAsString())) > 0) {
                 throw new Backend.Fail("400", "The amount is not valid");
             }
-            String method = str(body, "paymentMethod");
-            String tradeNo = method + seq(b);
-            Map<String, Object> pay = new LinkedHashMap<>();
-            if ("WxPay".equals(method)) {
-                Map<String, String> param = new LinkedHashMap<>();
-                param.put("appid", "wx-stand-in");
-                param.put("partnerId", "stand-in");
-                param.put("prepayId", tradeNo);
-                param.put("packageValue", "Sign=WXPay");
-                param.put("nonceStr", tradeNo);
-                param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                param.put("sign", tradeNo);
-                pay.put("payParam", param);
-            } else if ("Alipay".equals(method)) {
-                pay.put("payParam", "trade_no=" + tradeNo + "&total_amount=" + amount);
-            } else if ("BaoFooPay".equals(method)) {
-                Map<String, String> param = new LinkedHashMap<>();
-                param.put("tradeNo", tradeNo);
-                param.put("amount", money(amount));
-                pay.put("payParam", param);
-                trades(b).put(tradeNo, () -> payBill(b, bill, amount, method, tradeNo));
-                return pay;
-            } else {
-                throw new Backend.Fail("400", "This payment method is not offered");
-            }
-            // The app's own payment (WeChat, Alipay) reaches the server by the time the app reloads.
-            if (b.paid) {
-                payBill(b, bill, amount, method, tradeNo);
-            }
-            return pay;
+            String method = text(body, "paymentMethod");
+            return pay(b, method, amount, tradeNo -> payBill(b, bill, amount, method, tradeNo));
         });
 
         b.route("GET", "/api/f/baofoo/list", c -> cards(b, c.user));
@@ -92,8 +67,8 @@ public final class MoneyRoutes {
         });
         b.route("POST", "/api/f/baofoo/begin-sign", c -> {
             JsonObject body = c.json();
-            String cardNo = str(body, "cardNo");
-            String mobile = str(body, "mobile");
+            String cardNo = text(body, "cardNo");
+            String mobile = text(body, "mobile");
             JsonObject bank = bank(cardNo);
             if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) {
                 throw new Backend.Fail("400", "The mobile number is not valid");
@@ -119,11 +94,11 @@ public final class MoneyRoutes {
         });
         b.route("POST", "/api/f/baofoo/confirm-sign", c -> {
             JsonObject body = c.json();
-            JsonObject card = pending(b, c.user).get(str(body, "id"));
+            JsonObject card = pending(b, c.user).get(text(body, "id"));
             if (card == null) {
                 throw new Backend.Fail("404", "Please start binding the card again");
             }
-            useCode(b, card.get("mobile").getAsString(), str(body, "smsCode"));
+            useCode(b, card.get("mobile").getAsString(), text(body, "smsCode"));
             pending(b, c.user).remove(card.get("id").getAsString());
             cards(b, c.user).add(card);
             JsonObject result = new JsonObject();
@@ -137,21 +112,21 @@ public final class MoneyRoutes {
             return true;
         });
         b.route("POST", "/public/f/code/baofoo", c -> {
-            sendCode(b, str(c.json(), "mobile"));
+            sendCode(b, text(c.json(), "mobile"));
             return null;
         });
         b.route("POST", "/api/f/baofoo/single-pay", c -> {
             JsonObject body = c.json();
             JsonObject card = null;
             for (JsonObject bound : cards(b, c.user)) {
-                if (bound.get("id").getAsString().equals(str(body, "bindId"))) {
+                if (bound.get("id").getAsString().equals(text(body, "bindId"))) {
                     card = bound;
                 }
             }
             if (card == null) {
                 throw new Backend.Fail("404", "The card is not bound");
             }
-            useCode(b, card.get("mobile").getAsString(), str(body, "smsCode"));
+            useCode(b, card.get("mobile").getAsString(), text(body, "smsCode"));
             JsonObject info = body.has("baoFuPayInfo") && body.get("baoFuPayInfo").isJsonObject()
                     ? body.getAsJsonObject("baoFuPayInfo") : new JsonObject();
             Map<String, String> result = new LinkedHashMap<>();
@@ -181,7 +156,7 @@ public final class MoneyRoutes {
             return seeded;
         });
         for (JsonObject order : b.<List<JsonObject>>state(user, "orders", ArrayList::new)) {
-            String paymentNo = str(order, "paymentNo");
+            String paymentNo = text(order, "paymentNo");
             if (paymentNo != null && !paymentNo.isEmpty() && find(bills, paymentNo) == null) {
                 JsonObject bill = new JsonObject();
                 bill.add("orderNo", order.get("orderNo"));
@@ -210,9 +185,9 @@ public final class MoneyRoutes {
         if (!bill.has("orderPaymentLogs")) {
             bill.add("orderPaymentLogs", new JsonArray());
         }
-        BigDecimal unpaid = amount(str(bill, "total")).subtract(amount(str(bill, "paidAmount")));
-        bill.addProperty("unpaidAmount", money("New".equals(str(bill, "paymentStatus"))
-                || "PartPaid".equals(str(bill, "paymentStatus")) || "Overtime".equals(str(bill, "paymentStatus")) ? unpaid : ZERO));
+        BigDecimal unpaid = amount(text(bill, "total")).subtract(amount(text(bill, "paidAmount")));
+        bill.addProperty("unpaidAmount", money("New".equals(text(bill, "paymentStatus"))
+                || "PartPaid".equals(text(bill, "paymentStatus")) || "Overtime".equals(text(bill, "paymentStatus")) ? unpaid : ZERO));
         return bill;
     }
 
@@ -235,8 +210,8 @@ public final class MoneyRoutes {
 
     /** Books a payment on the bill: Paid once nothing is left, PartPaid before. */
     private static void payBill(Backend b, JsonObject bill, BigDecimal amount, String method, String tradeNo) {
-        BigDecimal unpaid = amount(str(bill, "unpaidAmount")).subtract(amount);
-        bill.addProperty("paidAmount", money(amount(str(bill, "paidAmount")).add(amount)));
+        BigDecimal unpaid = amount(text(bill, "unpaidAmount")).subtract(amount);
+        bill.addProperty("paidAmount", money(amount(text(bill, "paidAmount")).add(amount)));
         bill.addProperty("unpaidAmount", money(unpaid));
         bill.addProperty("paymentStatus", unpaid.signum() == 0 ? "Paid" : "PartPaid");
         JsonObject log = new JsonObject();
@@ -247,6 +222,41 @@ public final class MoneyRoutes {
         log.addProperty("amount", money(amount));
         log.addProperty("payStatus", "Paid");
         bill.getAsJsonArray("orderPaymentLogs").add(log);
+    }
+
+    /**
+     * The channel's payment parameters for this amount; the payment is booked (paid, with its trade
+     * number) at once for WeChat and Alipay while the stand-in pays, for a bank card by its single pay.
+     */
+    static Map<String, Object> pay(Backend b, String method, BigDecimal amount, Consumer<String> paid) {
+        String tradeNo = method + seq(b);
+        Map<String, Object> pay = new LinkedHashMap<>();
+        if ("WxPay".equals(method)) {
+            Map<String, String> param = new LinkedHashMap<>();
+            param.put("appid", "wx-stand-in");
+            param.put("partnerId", "stand-in");
+            param.put("prepayId", tradeNo);
+            param.put("packageValue", "Sign=WXPay");
+            param.put("nonceStr", tradeNo);
+            param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            param.put("sign", tradeNo);
+            pay.put("payParam", param);
+        } else if ("Alipay".equals(method)) {
+            pay.put("payParam", "trade_no=" + tradeNo + "&total_amount=" + money(amount));
+        } else if ("BaoFooPay".equals(method)) {
+            Map<String, String> param = new LinkedHashMap<>();
+            param.put("tradeNo", tradeNo);
+            param.put("amount", money(amount));
+            pay.put("payParam", param);
+            trades(b).put(tradeNo, () -> paid.accept(tradeNo));
+            return pay;
+        } else {
+            throw new Backend.Fail("400", "This payment method is not offered");
+        }
+        if (b.paid) {
+            paid.accept(tradeNo);
+        }
+        return pay;
     }
 
     public static List<JsonObject> cards(Backend b, String user) {
@@ -292,9 +302,6 @@ public final class MoneyRoutes {
         return b.shared("moneySeq", () -> new AtomicInteger(2000)).incrementAndGet();
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
 
     private static BigDecimal amount(String text) {
         try {

@@ -2,6 +2,8 @@
 // endpoints) and the return pick-up times (/public/f/sys/reservation-time).
 package com.elbelix.sls.backend;
 
+import static com.elbelix.sls.backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,7 +43,7 @@ public final class OrderRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject order : orders(b, c.user)) {
                 update(b, c.user, order);
-                if (statuses == null || statuses.contains(str(order, "orderStatus"))) {
+                if (statuses == null || statuses.contains(text(order, "orderStatus"))) {
                     list.add(order);
                 }
             }
@@ -51,7 +53,7 @@ public final class OrderRoutes {
         b.route("PUT", "/api/f/order/{orderNo}", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"), "Cancel");
             if (amount(order, "paidRent").signum() > 0) {
-                refundLog(order, "Rent refunded", "The rent of " + str(order, "paidRent") + " goes back to the account it was paid from");
+                refundLog(order, "Rent refunded", "The rent of " + text(order, "paidRent") + " goes back to the account it was paid from");
             }
             order.addProperty("orderStatus", "Canceled");
             return true;
@@ -60,17 +62,17 @@ public final class OrderRoutes {
         b.route("GET", "/api/f/order/{orderNo}/relet", c -> reletCost(order(b, c.user, c.p("orderNo"), "Relet")));
         b.route("POST", "/api/f/order/relet", c -> {
             JsonObject body = c.json();
-            JsonObject order = order(b, c.user, str(body, "orderNo"), "Relet");
-            BigDecimal total = new BigDecimal(str(reletCost(order), "total"));
-            JsonObject coupon = coupon(b, c.user, str(body, "couponId"), total);
-            BigDecimal due = coupon == null ? total : total.subtract(new BigDecimal(str(coupon, "discount"))).max(BigDecimal.ZERO);
-            return pay(b, str(body, "paymentMethod"), due, () -> {
+            JsonObject order = order(b, c.user, text(body, "orderNo"), "Relet");
+            BigDecimal total = new BigDecimal(text(reletCost(order), "total"));
+            JsonObject coupon = coupon(b, c.user, text(body, "couponId"), total);
+            BigDecimal due = coupon == null ? total : total.subtract(new BigDecimal(text(coupon, "discount"))).max(BigDecimal.ZERO);
+            return MoneyRoutes.pay(b, text(body, "paymentMethod"), due, tradeNo -> {
                 if (coupon != null) {
                     coupon.addProperty("status", "USED");
                 }
-                int days = Integer.parseInt(str(order, "reletDays"));
-                order.addProperty("endDate", LocalDate.parse(str(order, "endDate")).plusDays(days).toString());
-                order.addProperty("lease", String.valueOf(Integer.parseInt(str(order, "lease")) + days));
+                int days = Integer.parseInt(text(order, "reletDays"));
+                order.addProperty("endDate", LocalDate.parse(text(order, "endDate")).plusDays(days).toString());
+                order.addProperty("lease", String.valueOf(Integer.parseInt(text(order, "lease")) + days));
                 order.addProperty("rent", money(amount(order, "rent").add(dailyRent(order).multiply(BigDecimal.valueOf(days)))));
                 order.addProperty("paidRent", money(amount(order, "paidRent").add(due)));
             });
@@ -84,7 +86,7 @@ public final class OrderRoutes {
         b.route("GET", "/api/f/order/{orderNo}/buyout", c -> buyoutCost(order(b, c.user, c.p("orderNo"), "Buyout")));
         b.route("POST", "/api/f/order/{orderNo}/buyout", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"), "Buyout");
-            if (new BigDecimal(str(buyoutCost(order), "total")).signum() != 0) {
+            if (new BigDecimal(text(buyoutCost(order), "total")).signum() != 0) {
                 throw new Backend.Fail("400", "This order has a buyout amount to pay");
             }
             order.addProperty("orderStatus", "Finished");
@@ -92,40 +94,40 @@ public final class OrderRoutes {
         });
         b.route("POST", "/api/f/order/buyout", c -> {
             JsonObject body = c.json();
-            JsonObject order = order(b, c.user, str(body, "orderNo"), "Buyout");
-            BigDecimal amount = payAmount(str(body, "payAmount"), new BigDecimal(str(buyoutCost(order), "total")));
-            return pay(b, str(body, "paymentMethod"), amount, () -> {
+            JsonObject order = order(b, c.user, text(body, "orderNo"), "Buyout");
+            BigDecimal amount = payAmount(text(body, "payAmount"), new BigDecimal(text(buyoutCost(order), "total")));
+            return MoneyRoutes.pay(b, text(body, "paymentMethod"), amount, tradeNo -> {
                 order.addProperty("buyoutPaid", money(amount(order, "buyoutPaid").add(amount)));
-                order.addProperty("orderStatus", new BigDecimal(str(buyoutCost(order), "total")).signum() == 0 ? "Finished" : "Buyouting");
+                order.addProperty("orderStatus", new BigDecimal(text(buyoutCost(order), "total")).signum() == 0 ? "Finished" : "Buyouting");
             });
         });
 
         b.route("GET", "/public/f/sys/reservation-time", c -> reservationTimes());
         b.route("POST", "/api/f/order/return", c -> {
             JsonObject body = c.json();
-            JsonObject order = order(b, c.user, str(body, "orderNo"), "Return");
+            JsonObject order = order(b, c.user, text(body, "orderNo"), "Return");
             JsonObject address = null;
             for (JsonObject kept : CouponAddressRoutes.addresses(b, c.user)) {
-                if (kept.get("id").getAsString().equals(str(body, "addressId"))) {
+                if (kept.get("id").getAsString().equals(text(body, "addressId"))) {
                     address = kept;
                 }
             }
             if (address == null) {
                 throw new Backend.Fail("404", "Please select an address");
             }
-            String start = str(body, "sendStartTm");
+            String start = text(body, "sendStartTm");
             if (start == null || !Backend.GSON.toJson(reservationTimes()).contains("\"" + start + "\"")) {
                 throw new Backend.Fail("400", "Please select a pick-up time");
             }
             order.addProperty("orderStatus", "Returning");
             order.addProperty("sendStartTm", start);
-            order.addProperty("returnAddressId", str(address, "id"));
+            order.addProperty("returnAddressId", text(address, "id"));
             JsonObject logistics = new JsonObject();
             logistics.addProperty("logisticsName", "SF Express");
             logistics.addProperty("waybillNo", "SF" + seq(b));
             JsonArray items = new JsonArray();
             items.add(logisticsItem("Pick-up booked", "The courier collects the goods from " + start + " at "
-                    + str(address, "city") + str(address, "addressDetail")));
+                    + text(address, "city") + text(address, "addressDetail")));
             logistics.add("logisticsItemInfos", items);
             order.add("returnLogistics", logistics);
             return true;
@@ -142,10 +144,10 @@ public final class OrderRoutes {
         });
         b.route("POST", "/api/f/order/pay-deposit", c -> {
             JsonObject body = c.json();
-            JsonObject order = byDeposit(b, c.user, str(body, "depositNo"));
-            BigDecimal amount = payAmount(str(body, "payAmount"), depositDue(order));
-            return pay(b, str(body, "paymentMethod"), amount,
-                    () -> order.addProperty("depositSettled", money(amount(order, "depositSettled").add(amount))));
+            JsonObject order = byDeposit(b, c.user, text(body, "depositNo"));
+            BigDecimal amount = payAmount(text(body, "payAmount"), depositDue(order));
+            return MoneyRoutes.pay(b, text(body, "paymentMethod"), amount,
+                    tradeNo -> order.addProperty("depositSettled", money(amount(order, "depositSettled").add(amount))));
         });
         b.route("GET", "/api/f/order/{orderNo}/refund-logs", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"));
@@ -159,7 +161,7 @@ public final class OrderRoutes {
                     Map<String, String> contract = new LinkedHashMap<>();
                     contract.put("name", name);
                     contract.put("downLoadUrl", "http://127.0.0.1:" + Backend.PORT + "/files/" + name.replace(' ', '-')
-                            + "-" + str(order, "orderNo") + ".pdf");
+                            + "-" + text(order, "orderNo") + ".pdf");
                     list.add(contract);
                 }
             }
@@ -171,22 +173,22 @@ public final class OrderRoutes {
         // Pays the rent and the deposit (RentALL), the rent (Rent) or the deposit (RentDeposit).
         b.route("POST", "/api/f/order/pay", c -> {
             JsonObject body = c.json();
-            String scene = str(body, "paymentScene");
+            String scene = text(body, "paymentScene");
             String operation = "RentALL".equals(scene) ? "PayALL" : "Rent".equals(scene) ? "PayRent" : "RentDeposit".equals(scene) ? "PayDeposit" : null;
             if (operation == null) {
                 throw new Backend.Fail("400", "This payment is not known");
             }
-            JsonObject order = order(b, c.user, str(body, "orderNo"), operation);
+            JsonObject order = order(b, c.user, text(body, "orderNo"), operation);
             boolean rent = !"RentDeposit".equals(scene);
             boolean deposit = !"Rent".equals(scene);
             BigDecimal amount = (rent ? rentDue(order) : BigDecimal.ZERO).add(deposit ? amount(order, "deposit").subtract(amount(order, "paidDeposit")) : BigDecimal.ZERO);
-            String method = str(body, "paymentMethod");
-            return pay(b, method, amount, () -> {
+            String method = text(body, "paymentMethod");
+            return MoneyRoutes.pay(b, method, amount, tradeNo -> {
                 if (rent) {
                     order.addProperty("paidRent", money(amount(order, "rent").subtract(amount(order, "couponAmount"))));
                 }
                 if (deposit) {
-                    order.addProperty("paidDeposit", str(order, "deposit"));
+                    order.addProperty("paidDeposit", text(order, "deposit"));
                     order.addProperty("depositPayTime", Backend.now());
                     order.addProperty("depositMethod", method);
                 }
@@ -203,7 +205,7 @@ public final class OrderRoutes {
     /** The user's order, brought up to date. */
     private static JsonObject order(Backend b, String user, String orderNo) {
         for (JsonObject order : orders(b, user)) {
-            if (orderNo != null && orderNo.equals(str(order, "orderNo"))) {
+            if (orderNo != null && orderNo.equals(text(order, "orderNo"))) {
                 return update(b, user, order);
             }
         }
@@ -242,18 +244,18 @@ public final class OrderRoutes {
             order.add("reletDays", order.get("lease"));
         }
         if (!order.has("endPayTime")) {
-            order.addProperty("endPayTime", LocalDateTime.parse(str(order, "createTime"), TIME).plusMinutes(30).format(TIME));
+            order.addProperty("endPayTime", LocalDateTime.parse(text(order, "createTime"), TIME).plusMinutes(30).format(TIME));
         }
-        String status = str(order, "orderStatus");
-        if ("New".equals(status) && str(order, "endPayTime").compareTo(now) <= 0) {
+        String status = text(order, "orderStatus");
+        if ("New".equals(status) && text(order, "endPayTime").compareTo(now) <= 0) {
             status = "Canceled";
         }
         if (("Leasing".equals(status) || "Overdue".equals(status)) && !order.has("endDate")) {
             order.addProperty("startDate", LocalDate.now().toString());
-            order.addProperty("endDate", LocalDate.now().plusDays(Long.parseLong(str(order, "lease"))).toString());
+            order.addProperty("endDate", LocalDate.now().plusDays(Long.parseLong(text(order, "lease"))).toString());
         }
         if ("Leasing".equals(status) || "Overdue".equals(status)) {
-            long days = ChronoUnit.DAYS.between(LocalDate.parse(str(order, "endDate")), LocalDate.now());
+            long days = ChronoUnit.DAYS.between(LocalDate.parse(text(order, "endDate")), LocalDate.now());
             status = days > 0 ? "Overdue" : "Leasing";
             order.addProperty("overdueDays", String.valueOf(Math.max(days, 0)));
             order.addProperty("overDueAmount", money(dailyRent(order).multiply(BigDecimal.valueOf(Math.max(days, 0)))));
@@ -266,7 +268,7 @@ public final class OrderRoutes {
                 : "PartPaid".equals(status) ? depositLeft : amount(order, "paidRent").add(amount(order, "paidDeposit"))));
 
         List<String> operations = new ArrayList<>();
-        String apply = str(order, "applyStatus");
+        String apply = text(order, "applyStatus");
         switch (status) {
             case "New":
                 operations.add("Cancel");
@@ -275,7 +277,7 @@ public final class OrderRoutes {
             case "PartPaid":
                 // The deposit loan: while it is pending there is nothing to do; refused asks for
                 // the deposit, otherwise the deposit is to be financed.
-                String loan = str(order, "loanStatus");
+                String loan = text(order, "loanStatus");
                 if (!"Pending".equals(loan)) {
                     operations.add("Cancel");
                     operations.add("Refused".equals(loan) ? "PayDeposit" : "DepositApply");
@@ -316,12 +318,12 @@ public final class OrderRoutes {
 
     /** PaymentDetail for the order's bill, PayPayment while it is unpaid. */
     private static void bills(Backend b, String user, JsonObject order, List<String> operations) {
-        String paymentNo = str(order, "paymentNo");
+        String paymentNo = text(order, "paymentNo");
         if (paymentNo == null || paymentNo.isEmpty()) {
             return;
         }
         for (JsonObject bill : MoneyRoutes.bills(b, user)) {
-            if (paymentNo.equals(str(bill, "paymentNo")) && Arrays.asList("New", "PartPaid", "Overtime").contains(str(bill, "paymentStatus"))) {
+            if (paymentNo.equals(text(bill, "paymentNo")) && Arrays.asList("New", "PartPaid", "Overtime").contains(text(bill, "paymentStatus"))) {
                 operations.add("PayPayment");
             }
         }
@@ -333,12 +335,12 @@ public final class OrderRoutes {
     }
 
     private static BigDecimal dailyRent(JsonObject order) {
-        return amount(order, "rent").divide(new BigDecimal(str(order, "lease")), 2, RoundingMode.HALF_UP);
+        return amount(order, "rent").divide(new BigDecimal(text(order, "lease")), 2, RoundingMode.HALF_UP);
     }
 
     /** The relet of reletDays days at the order's daily rent, with the deposit loan's interest for a credit order. */
     private static JsonObject reletCost(JsonObject order) {
-        BigDecimal rent = dailyRent(order).multiply(new BigDecimal(str(order, "reletDays")));
+        BigDecimal rent = dailyRent(order).multiply(new BigDecimal(text(order, "reletDays")));
         if (!order.get("credit").getAsBoolean()) {
             return cost(new String[][]{{"Rent", money(rent)}}, false);
         }
@@ -377,9 +379,9 @@ public final class OrderRoutes {
         }
         String today = Backend.now().substring(0, 10);
         for (JsonObject coupon : CouponAddressRoutes.coupons(b, user)) {
-            if (couponId.equals(str(coupon, "id")) && "NEW".equals(str(coupon, "status"))
-                    && str(coupon, "startTime").compareTo(today) <= 0 && str(coupon, "endTime").compareTo(today) >= 0
-                    && amount.compareTo(new BigDecimal(str(coupon, "min"))) >= 0) {
+            if (couponId.equals(text(coupon, "id")) && "NEW".equals(text(coupon, "status"))
+                    && text(coupon, "startTime").compareTo(today) <= 0 && text(coupon, "endTime").compareTo(today) >= 0
+                    && amount.compareTo(new BigDecimal(text(coupon, "min"))) >= 0) {
                 return coupon;
             }
         }
@@ -399,44 +401,9 @@ public final class OrderRoutes {
         return amount;
     }
 
-    /**
-     * The channel's payment parameters for this amount; the payment is booked (paid) at once for
-     * WeChat and Alipay while the stand-in pays, for a bank card by its single pay.
-     */
-    private static Map<String, Object> pay(Backend b, String method, BigDecimal amount, Runnable paid) {
-        String tradeNo = method + seq(b);
-        Map<String, Object> pay = new LinkedHashMap<>();
-        if ("WxPay".equals(method)) {
-            Map<String, String> param = new LinkedHashMap<>();
-            param.put("appid", "wx-stand-in");
-            param.put("partnerId", "stand-in");
-            param.put("prepayId", tradeNo);
-            param.put("packageValue", "Sign=WXPay");
-            param.put("nonceStr", tradeNo);
-            param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            param.put("sign", tradeNo);
-            pay.put("payParam", param);
-        } else if ("Alipay".equals(method)) {
-            pay.put("payParam", "trade_no=" + tradeNo + "&total_amount=" + money(amount));
-        } else if ("BaoFooPay".equals(method)) {
-            Map<String, String> param = new LinkedHashMap<>();
-            param.put("tradeNo", tradeNo);
-            param.put("amount", money(amount));
-            pay.put("payParam", param);
-            MoneyRoutes.trades(b).put(tradeNo, paid);
-            return pay;
-        } else {
-            throw new Backend.Fail("400", "This payment method is not offered");
-        }
-        if (b.paid) {
-            paid.run();
-        }
-        return pay;
-    }
-
     /** The deposit of a credit order was lent; what is not settled yet is due once the goods are out. */
     private static BigDecimal depositDue(JsonObject order) {
-        boolean out = !Arrays.asList("New", "PartPaid", "Paid", "Canceled").contains(str(order, "orderStatus"));
+        boolean out = !Arrays.asList("New", "PartPaid", "Paid", "Canceled").contains(text(order, "orderStatus"));
         return order.get("credit").getAsBoolean() && out
                 ? amount(order, "deposit").subtract(amount(order, "depositSettled")).max(BigDecimal.ZERO) : BigDecimal.ZERO;
     }
@@ -444,28 +411,28 @@ public final class OrderRoutes {
     private static Map<String, Object> depositDetail(JsonObject order) {
         boolean credit = order.get("credit").getAsBoolean();
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("depositAmount", str(order, "deposit"));
+        info.put("depositAmount", text(order, "deposit"));
         info.put("credit", credit);
-        info.put("depositNo", "D" + str(order, "orderNo"));
-        info.put("createTime", str(order, "createTime"));
+        info.put("depositNo", "D" + text(order, "orderNo"));
+        info.put("createTime", text(order, "createTime"));
         if (credit) {
             BigDecimal settled = amount(order, "depositSettled");
             Map<String, Object> loan = new LinkedHashMap<>();
             loan.put("status", settled.compareTo(amount(order, "deposit")) >= 0 ? "Settled" : "Lent");
-            loan.put("loanAmount", str(order, "deposit"));
+            loan.put("loanAmount", text(order, "deposit"));
             loan.put("interest", money(amount(order, "deposit").multiply(new BigDecimal("0.01"))));
             loan.put("subsidy", money(amount(order, "deposit").multiply(new BigDecimal("0.01"))));
-            loan.put("applyTime", str(order, "createTime"));
-            loan.put("useDays", str(order, "lease"));
+            loan.put("applyTime", text(order, "createTime"));
+            loan.put("useDays", text(order, "lease"));
             loan.put("paidAmount", money(settled));
             info.put("creditDeposit", loan);
         } else if (amount(order, "paidDeposit").signum() > 0) {
             Map<String, Object> paid = new LinkedHashMap<>();
             boolean refunded = order.has("refundLogs") && order.getAsJsonArray("refundLogs").size() > 0;
-            paid.put("payTime", order.has("depositPayTime") ? str(order, "depositPayTime") : str(order, "createTime"));
-            paid.put("tradeNo", "T" + str(order, "orderNo"));
+            paid.put("payTime", order.has("depositPayTime") ? text(order, "depositPayTime") : text(order, "createTime"));
+            paid.put("tradeNo", "T" + text(order, "orderNo"));
             paid.put("status", refunded ? "Refunded" : "Paid");
-            paid.put("paymentMethod", order.has("depositMethod") ? str(order, "depositMethod") : "BaoFooPay");
+            paid.put("paymentMethod", order.has("depositMethod") ? text(order, "depositMethod") : "BaoFooPay");
             paid.put("zjqx", refunded);
             info.put("zfDeposit", paid);
         }
@@ -532,12 +499,9 @@ public final class OrderRoutes {
         return b.shared("orderTradeSeq", () -> new AtomicInteger(5000)).incrementAndGet();
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
 
     private static BigDecimal amount(JsonObject o, String key) {
-        String text = str(o, key);
+        String text = text(o, key);
         return text == null || text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
     }
 

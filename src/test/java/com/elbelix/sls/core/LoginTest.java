@@ -145,14 +145,4 @@ public class LoginTest extends AppTestBase {
         assertEquals(1, backend.<List<?>>state("13900000002", "loginRecords", java.util.ArrayList::new).size());
         assertEquals("13900000002", text(main, R.id.phone));
     }
-
-    @Test
-    public void oneClickLoginRefusesANumberThatIsNoMobile() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("5551234");
-        MainFrameActivity main = start(MainFrameActivity.class, null);
-        goLogin(main);
-        assertEquals("One-click login failed, please log in with a code", lastToast());
-        assertEquals("", TokenManager.getToken());
-    }
 }

@@ -245,8 +245,6 @@ public class MineScreensTest extends MineTestBase {
         Intent download = nextStarted(about);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://www.shop.example/download/sls.apk", download.getDataString());
-        click(about, R.id.user_privacy_rl);
-        assertEquals(StaticData.USER_PRIVACY, nextStarted(about).getStringExtra(StaticData.WEB_URL));
     }
 
     @Test

@@ -35,7 +35,6 @@ public class SettingTest extends MineTestBase {
     public void loggedOutSettingsLogInOneClickAndTheTabShowsTheUser() {
         SettingActivity settings = open(R.id.right_iv, SettingActivity.class);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.login_rl).getVisibility());
-        assertEquals(View.GONE, settings.findViewById(R.id.logout_rl).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.close_user_rl).getVisibility());
         // Without a SIM number to vouch for, the SMS login screen.
         click(settings, R.id.login_rl);
@@ -48,18 +47,6 @@ public class SettingTest extends MineTestBase {
         assertTrue(settings.isFinishing());
         backToMain();
         assertEquals(USER, text(main.get(), R.id.phone));
-    }
-
-    @Test
-    public void logOutLeavesTheTabLoggedOut() {
-        login(USER);
-        SettingActivity settings = open(R.id.right_iv, SettingActivity.class);
-        assertEquals(View.GONE, settings.findViewById(R.id.login_rl).getVisibility());
-        click(settings, R.id.logout_rl);
-        assertEquals("", TokenManager.getToken());
-        assertTrue(settings.isFinishing());
-        backToMain();
-        assertEquals("Log in / Register", text(main.get(), R.id.phone));
     }
 
     @Test

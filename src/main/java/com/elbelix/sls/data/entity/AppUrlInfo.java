@@ -3,7 +3,7 @@ package com.elbelix.sls.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The newest app version and where to download it. force is null when the key is absent.
+ * The newest app version and where to download it.
  */
 public class AppUrlInfo {
 
@@ -13,25 +13,11 @@ public class AppUrlInfo {
     @SerializedName("url")
     private String url;
 
-    @SerializedName("content")
-    private String content;
-
-    @SerializedName("force")
-    private Boolean force;
-
     public String getVersion() {
         return version;
     }
 
     public String getUrl() {
         return url;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public Boolean getForce() {
-        return force;
     }
 }

@@ -10,18 +10,11 @@ public class BannerInfo {
     @SerializedName("image")
     private String image;
 
-    @SerializedName("nativeType")
-    private String nativeType;
-
     @SerializedName("link")
     private String link;
 
     public String getImage() {
         return image;
-    }
-
-    public String getNativeType() {
-        return nativeType;
     }
 
     public String getLink() {

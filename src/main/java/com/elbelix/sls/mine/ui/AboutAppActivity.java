@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
-import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.SystemUtil;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.common.widget.textview.MediumThickTextView;
@@ -24,12 +23,11 @@ import com.elbelix.sls.mine.DaggerMineComponent;
 import com.elbelix.sls.mine.MineContract;
 import com.elbelix.sls.mine.MineModule;
 import com.elbelix.sls.mine.presenter.AboutAppPresenter;
-import com.elbelix.sls.webview.ui.WebViewActivity;
 
 import javax.inject.Inject;
 
 /**
- * 关于我们: the installed version, the update check and the agreements.
+ * 关于我们: the installed version and the update check.
  */
 public class AboutAppActivity extends BaseActivity implements MineContract.AboutAppView {
 
@@ -43,10 +41,6 @@ public class AboutAppActivity extends BaseActivity implements MineContract.About
     ConventionalTextView versionTv;
     @BindView(R.id.check_update_rl)
     RelativeLayout checkUpdateRl;
-    @BindView(R.id.user_agreement_rl)
-    RelativeLayout userAgreementRl;
-    @BindView(R.id.user_privacy_rl)
-    RelativeLayout userPrivacyRl;
 
     @Inject
     AboutAppPresenter aboutAppPresenter;
@@ -83,7 +77,7 @@ public class AboutAppActivity extends BaseActivity implements MineContract.About
     public void setPresenter(MineContract.AboutAppPresenter presenter) {
     }
 
-    @OnClick({R.id.back, R.id.check_update_rl, R.id.user_agreement_rl, R.id.user_privacy_rl})
+    @OnClick({R.id.back, R.id.check_update_rl})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -91,12 +85,6 @@ public class AboutAppActivity extends BaseActivity implements MineContract.About
                 break;
             case R.id.check_update_rl:
                 aboutAppPresenter.getAppUrlInfo();
-                break;
-            case R.id.user_agreement_rl:
-                WebViewActivity.start(this, StaticData.USER_AGREEMENT);
-                break;
-            case R.id.user_privacy_rl:
-                WebViewActivity.start(this, StaticData.USER_PRIVACY);
                 break;
             default:
                 break;

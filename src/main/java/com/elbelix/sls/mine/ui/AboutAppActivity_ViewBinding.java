@@ -22,10 +22,6 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
 
     private View viewCheckUpdateRl;
 
-    private View viewUserAgreementRl;
-
-    private View viewUserPrivacyRl;
-
     public AboutAppActivity_ViewBinding(AboutAppActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -55,24 +51,6 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.user_agreement_rl, "field 'userAgreementRl' and method 'onClick'");
-        target.userAgreementRl = Utils.castView(view, R.id.user_agreement_rl, "field 'userAgreementRl'", RelativeLayout.class);
-        viewUserAgreementRl = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-        view = Utils.findRequiredView(source, R.id.user_privacy_rl, "field 'userPrivacyRl' and method 'onClick'");
-        target.userPrivacyRl = Utils.castView(view, R.id.user_privacy_rl, "field 'userPrivacyRl'", RelativeLayout.class);
-        viewUserPrivacyRl = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
     }
 
     @Override
@@ -86,16 +64,10 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
         target.titleRel = null;
         target.versionTv = null;
         target.checkUpdateRl = null;
-        target.userAgreementRl = null;
-        target.userPrivacyRl = null;
 
         viewBack.setOnClickListener(null);
         viewBack = null;
         viewCheckUpdateRl.setOnClickListener(null);
         viewCheckUpdateRl = null;
-        viewUserAgreementRl.setOnClickListener(null);
-        viewUserAgreementRl = null;
-        viewUserPrivacyRl.setOnClickListener(null);
-        viewUserPrivacyRl = null;
     }
 }

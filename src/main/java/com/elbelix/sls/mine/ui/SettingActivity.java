@@ -35,7 +35,7 @@ import com.mobile.auth.OneClickAuth;
 import javax.inject.Inject;
 
 /**
- * 设置: log in when logged out; log out or close the account when logged in.
+ * 设置: log in when logged out; close the account when logged in.
  */
 public class SettingActivity extends BaseActivity implements MineContract.SettingView {
 
@@ -47,8 +47,6 @@ public class SettingActivity extends BaseActivity implements MineContract.Settin
     RelativeLayout titleRel;
     @BindView(R.id.login_rl)
     RelativeLayout loginRl;
-    @BindView(R.id.logout_rl)
-    RelativeLayout logoutRl;
     @BindView(R.id.close_user_rl)
     RelativeLayout closeUserRl;
 
@@ -76,7 +74,6 @@ public class SettingActivity extends BaseActivity implements MineContract.Settin
         super.onResume();
         boolean loggedIn = !TextUtils.isEmpty(TokenManager.getToken());
         loginRl.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
-        logoutRl.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         closeUserRl.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
     }
 
@@ -98,7 +95,7 @@ public class SettingActivity extends BaseActivity implements MineContract.Settin
     public void setPresenter(MineContract.SettingPresenter presenter) {
     }
 
-    @OnClick({R.id.back, R.id.login_rl, R.id.logout_rl, R.id.close_user_rl})
+    @OnClick({R.id.back, R.id.login_rl, R.id.close_user_rl})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -114,11 +111,6 @@ public class SettingActivity extends BaseActivity implements MineContract.Settin
                     settingPresenter.oneClickLogin(SystemUtil.getAndroidId(this), SystemUtil.getDeviceName(this),
                             SystemUtil.getSystemVersion(), SystemUtil.getChannel(this), accessCode);
                 }
-                break;
-            case R.id.logout_rl:
-                TokenManager.saveToken("");
-                MobileManager.saveMobile("");
-                finish();
                 break;
             case R.id.close_user_rl:
                 Intent intent = new Intent(this, CommonTipActivity.class);

@@ -21,8 +21,6 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     private View viewLoginRl;
 
-    private View viewLogoutRl;
-
     private View viewCloseUserRl;
 
     public SettingActivity_ViewBinding(SettingActivity target) {
@@ -53,15 +51,6 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.logout_rl, "field 'logoutRl' and method 'onClick'");
-        target.logoutRl = Utils.castView(view, R.id.logout_rl, "field 'logoutRl'", RelativeLayout.class);
-        viewLogoutRl = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
         view = Utils.findRequiredView(source, R.id.close_user_rl, "field 'closeUserRl' and method 'onClick'");
         target.closeUserRl = Utils.castView(view, R.id.close_user_rl, "field 'closeUserRl'", RelativeLayout.class);
         viewCloseUserRl = view;
@@ -83,15 +72,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.title = null;
         target.titleRel = null;
         target.loginRl = null;
-        target.logoutRl = null;
         target.closeUserRl = null;
 
         viewBack.setOnClickListener(null);
         viewBack = null;
         viewLoginRl.setOnClickListener(null);
         viewLoginRl = null;
-        viewLogoutRl.setOnClickListener(null);
-        viewLogoutRl = null;
         viewCloseUserRl.setOnClickListener(null);
         viewCloseUserRl = null;
     }
