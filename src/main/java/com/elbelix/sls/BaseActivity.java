@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -135,16 +136,31 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     }
 
     /**
-     * Moves the title-bar views below the status bar; null views are skipped.
+     * Moves the title-bar views below the status bar, which the theme draws over the screen: each view's
+     * top padding grows by the status bar's height, and so do a fixed height of the view and of its bar,
+     * so that nothing is squeezed and centred views stay in line. Null views are skipped.
      */
     public void setHeight(View back, View title, View right) {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int statusBar = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        List<ViewParent> bars = new ArrayList<>();
         for (View view : new View[]{back, title, right}) {
-            if (view != null && view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
-                ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin += statusBar;
-                view.requestLayout();
+            if (view != null) {
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBar, view.getPaddingRight(),
+                        view.getPaddingBottom());
+                grow(view, statusBar);
+                if (view.getParent() instanceof View && !bars.contains(view.getParent())) {
+                    bars.add(view.getParent());
+                    grow((View) view.getParent(), statusBar);
+                }
             }
+        }
+    }
+
+    private static void grow(View view, int by) {
+        if (view.getLayoutParams() != null && view.getLayoutParams().height > 0) {
+            view.getLayoutParams().height += by;
+            view.requestLayout();
         }
     }
 

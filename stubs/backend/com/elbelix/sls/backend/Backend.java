@@ -196,10 +196,11 @@ public final class Backend {
         return (T) state.computeIfAbsent("*/" + key, k -> init.get());
     }
 
+    /** A seed data file, its picture URLs (written with ${backend.port}) pointing at this server. */
     public static JsonElement seed(String name) {
         try {
             return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data", name + ".json")),
-                    StandardCharsets.UTF_8));
+                    StandardCharsets.UTF_8).replace("${backend.port}", String.valueOf(PORT)));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elbelix.sls.AppTestBase;
@@ -16,6 +18,7 @@ import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.data.event.PayAbortEvent;
 import com.elbelix.sls.data.event.WXSuccessPayEvent;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
+import com.elbelix.sls.message.ui.MessageItemActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.elbelix.sls.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -28,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The web page and the WeChat pay callback.
+ * The web page, the title bar and the WeChat pay callback.
  */
 public class ScreensTest extends AppTestBase {
 
@@ -50,6 +53,27 @@ public class ScreensTest extends AppTestBase {
         assertEquals("Sign-in agreement", text(page, R.id.title));
         click(page, R.id.back);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void titleBarControlsShowBelowTheStatusBarInLineWithTheTitle() {
+        login("13800000001");
+        MessageItemActivity messages = start(MessageItemActivity.class, null);
+        int statusBar = messages.getResources().getDimensionPixelSize(
+                messages.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        ImageView back = messages.findViewById(R.id.back);
+        assertTrue("the arrow has room to draw", back.getHeight() - back.getPaddingTop() - back.getPaddingBottom()
+                >= back.getDrawable().getIntrinsicHeight());
+        int middle = middle(messages.findViewById(R.id.title));
+        for (View control : new View[]{back, messages.findViewById(R.id.right_iv)}) {
+            assertTrue(control.getTop() + control.getPaddingTop() >= statusBar);
+            assertEquals(middle, middle(control), 1);
+        }
+    }
+
+    /** The middle of what a view draws, within its padding, in its parent. */
+    private static int middle(View view) {
+        return view.getTop() + (view.getPaddingTop() + view.getHeight() - view.getPaddingBottom()) / 2;
     }
 
     public static class PayEvents {

@@ -179,6 +179,18 @@ public class DepositFreeTest extends CreditTestBase {
     }
 
     @Test
+    public void theStartScreenShowsTheLoanCostsAndOpensTheAgreement() {
+        FinancingStartActivity start = start(FinancingStartActivity.class, entry("2"));
+        assertEquals("Rent is paid in instalments.", text(start, R.id.cost_tips));
+        assertEquals("No fee is charged for paying early.", text(start, R.id.cost_tips2));
+        assertEquals("《Instalment agreement》", text(start, R.id.loan_pact));
+        click(start, R.id.loan_pact);
+        Intent pact = nextStarted(start);
+        assertEquals(WebViewActivity.class.getName(), pact.getComponent().getClassName());
+        assertEquals("http://h5.shop.example/#/loan-pact", pact.getStringExtra(StaticData.WEB_URL));
+    }
+
+    @Test
     public void aCertifiedUserSkipsTheIdentityStepAndANewOrderLeadsToItsDetails() {
         FinancingStartActivity start = start(FinancingStartActivity.class, entry("1"));
         click(start, R.id.back);

@@ -2,11 +2,14 @@ package com.elbelix.sls.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import com.elbelix.sls.R;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
@@ -46,6 +49,9 @@ public class OrderDetailsTest extends OrderTestBase {
         assertEquals("To pay", text(details, R.id.order_status));
         assertEquals("¥1300.00", text(details, R.id.total_pay_amount));
         assertEquals("Deposit due", text(details, R.id.paid_deposit_tip));
+        assertTrue(shown(details.getWindow().getDecorView(), R.id.count_down_ll));
+        assertNotEquals("the time left to pay shows its digits on white", Color.WHITE,
+                ((TextView) details.findViewById(R.id.second_time)).getCurrentTextColor());
         assertTrue(shown(details.getWindow().getDecorView(), R.id.payALL));
         assertFalse(shown(details.getWindow().getDecorView(), R.id.buyout));
 

@@ -2,10 +2,13 @@ package com.elbelix.sls.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +118,8 @@ public class OrderListTest extends OrderTestBase {
         View row = row(visible(main), 0);
         assertEquals("To pay", text(row, R.id.order_status));
         assertTrue(shown(row, R.id.count_down));
+        assertNotEquals("the digits show on the white row", Color.WHITE,
+                ((TextView) row.findViewById(R.id.second_time)).getCurrentTextColor());
         Thread.sleep(Math.max(0, Duration.between(LocalDateTime.now(), end).toMillis()) + 50);
         advance(3000);
         assertEquals("Canceled", text(row(visible(main), 0), R.id.order_status));

@@ -98,6 +98,11 @@ public class BrowseTest extends ShopTestBase {
         RecyclerView goods = sort.findViewById(R.id.goods_rv);
         assertEquals(4, count(sort.findViewById(R.id.category_rv)));
         assertEquals(10, count(goods));
+        // Pictures half the screen wide fit two abreast.
+        View right = goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_iv);
+        int[] at = new int[2];
+        right.getLocationOnScreen(at);
+        assertTrue(at[0] + right.getWidth() <= main.getResources().getDisplayMetrics().widthPixels);
         SmartRefreshLayout refresh = sort.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         assertEquals(12, count(goods));

@@ -33,6 +33,7 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponAd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_coupon);
+        setHeight(null, findViewById(R.id.title), findViewById(R.id.close_iv));
         couponId = getIntent().getStringExtra("couponId");
         couponAmount = getIntent().getStringExtra("couponAmount");
         selectCouponAdapter = new SelectCouponAdapter(couponId);

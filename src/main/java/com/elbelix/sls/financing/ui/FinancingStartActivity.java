@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,6 +22,7 @@ import com.elbelix.sls.financing.FinancingContract;
 import com.elbelix.sls.financing.FinancingModule;
 import com.elbelix.sls.financing.presenter.FinancingStartPresenter;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.elbelix.sls.webview.ui.WebViewActivity;
 
 import javax.inject.Inject;
 
@@ -88,10 +90,15 @@ public class FinancingStartActivity extends BaseActivity implements FinancingCon
     }
 
     /**
-     * The start screen shows no system values, so nothing is kept.
+     * Shows the two loan cost tips and the loan agreement under its name; tapping the name opens it.
      */
     @Override
     public void renderSysInfo(SysInfo sysInfo) {
+        ((TextView) findViewById(R.id.cost_tips)).setText(sysInfo.getAppLoanCostTips());
+        ((TextView) findViewById(R.id.cost_tips2)).setText(sysInfo.getAppLoanCostTips2());
+        TextView loanPact = findViewById(R.id.loan_pact);
+        loanPact.setText("《" + sysInfo.getAppLoanPactName() + "》");
+        loanPact.setOnClickListener(v -> WebViewActivity.start(this, sysInfo.getAppLoanPactUrl()));
     }
 
     @Override

@@ -107,7 +107,7 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
         for (int id : new int[]{R.id.search_rl, R.id.message_iv, R.id.tip_tv, R.id.coupon_rl}) {
             view.findViewById(id).setOnClickListener(this);
         }
-        setHeight(null, view.findViewById(R.id.search_rl), null);
+        setHeight(null, view.findViewById(R.id.title_rel), null);
         banner.loadImage((xBanner, model, v, position) ->
                 GlideHelper.load(getActivity(), ((BannerInfo) model).getImage(), R.mipmap.icon_goods_default, (ImageView) v));
         banner.setOnItemClickListener((xBanner, model, v, position) -> {

@@ -42,6 +42,7 @@ public class OrderFragment extends BaseFragment implements AllOrderFragment.List
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setHeight(null, view.findViewById(R.id.title_ll), null);
         if (getUserVisibleHint()) {
             initPager();
         }
