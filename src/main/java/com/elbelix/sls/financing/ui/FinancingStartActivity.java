@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -15,6 +14,7 @@ import butterknife.OnClick;
 
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.data.entity.SysInfo;
 import com.elbelix.sls.financing.DaggerFinancingComponent;
@@ -39,12 +39,19 @@ public class FinancingStartActivity extends BaseActivity implements FinancingCon
     RelativeLayout titleRel;
     @BindView(R.id.confirm_bt)
     MediumThickTextView confirmBt;
+    @BindView(R.id.cost_tips)
+    ConventionalTextView costTips;
+    @BindView(R.id.cost_tips2)
+    ConventionalTextView costTips2;
+    @BindView(R.id.loan_pact)
+    ConventionalTextView loanPact;
 
     @Inject
     FinancingStartPresenter financingStartPresenter;
 
     private String orderNo;
     private String choiceType;
+    private String loanPactUrl;
 
     public static void start(Context context, String orderNo, String choiceType) {
         Intent starter = new Intent(context, FinancingStartActivity.class);
@@ -73,7 +80,7 @@ public class FinancingStartActivity extends BaseActivity implements FinancingCon
                 .inject(this);
     }
 
-    @OnClick({R.id.back, R.id.confirm_bt})
+    @OnClick({R.id.back, R.id.confirm_bt, R.id.loan_pact})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -86,6 +93,9 @@ public class FinancingStartActivity extends BaseActivity implements FinancingCon
                 DepositFreeProcessActivity.start(this, orderNo, choiceType);
                 finish();
                 break;
+            case R.id.loan_pact:
+                WebViewActivity.start(this, loanPactUrl);
+                break;
         }
     }
 
@@ -94,11 +104,10 @@ public class FinancingStartActivity extends BaseActivity implements FinancingCon
      */
     @Override
     public void renderSysInfo(SysInfo sysInfo) {
-        ((TextView) findViewById(R.id.cost_tips)).setText(sysInfo.getAppLoanCostTips());
-        ((TextView) findViewById(R.id.cost_tips2)).setText(sysInfo.getAppLoanCostTips2());
-        TextView loanPact = findViewById(R.id.loan_pact);
+        costTips.setText(sysInfo.getAppLoanCostTips());
+        costTips2.setText(sysInfo.getAppLoanCostTips2());
         loanPact.setText("《" + sysInfo.getAppLoanPactName() + "》");
-        loanPact.setOnClickListener(v -> WebViewActivity.start(this, sysInfo.getAppLoanPactUrl()));
+        loanPactUrl = sysInfo.getAppLoanPactUrl();
     }
 
     @Override

@@ -9,11 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 
 /**
- * Binds back, title, titleRel and confirmBt of FinancingStartActivity. Both clickable views route
- * to target.onClick.
+ * Binds back, title, titleRel, confirmBt, the two cost tips and loanPact of FinancingStartActivity.
+ * The three clickable views route to target.onClick.
  */
 public class FinancingStartActivity_ViewBinding implements Unbinder {
   private FinancingStartActivity target;
@@ -21,6 +22,8 @@ public class FinancingStartActivity_ViewBinding implements Unbinder {
   private View backView;
 
   private View confirmBtView;
+
+  private View loanPactView;
 
   /**
    * Uses the window's decor view as the lookup root. It must run after setContentView, or the
@@ -56,6 +59,17 @@ public class FinancingStartActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    target.costTips = Utils.findRequiredViewAsType(source, R.id.cost_tips, "field 'costTips'", ConventionalTextView.class);
+    target.costTips2 = Utils.findRequiredViewAsType(source, R.id.cost_tips2, "field 'costTips2'", ConventionalTextView.class);
+    view = Utils.findRequiredView(source, R.id.loan_pact, "field 'loanPact' and method 'onClick'");
+    target.loanPact = Utils.castView(view, R.id.loan_pact, "field 'loanPact'", ConventionalTextView.class);
+    loanPactView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -69,12 +83,17 @@ public class FinancingStartActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.titleRel = null;
     target.confirmBt = null;
+    target.costTips = null;
+    target.costTips2 = null;
+    target.loanPact = null;
 
-    // Both listeners capture target, so they are detached to keep the views from holding the
+    // The listeners capture target, so they are detached to keep the views from holding the
     // activity.
     backView.setOnClickListener(null);
     backView = null;
     confirmBtView.setOnClickListener(null);
     confirmBtView = null;
+    loanPactView.setOnClickListener(null);
+    loanPactView = null;
   }
 }
