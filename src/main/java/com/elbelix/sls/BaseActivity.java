@@ -2,6 +2,7 @@ package com.elbelix.sls;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.data.RemoteDataException;
@@ -99,7 +101,8 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
 
     /**
      * Server errors show the server's message; an expired login (HTTP 401) clears the token and opens
-     * the login screen; anything else means the server could not be reached.
+     * the login screen for RequestCodeStatic.LOGIN, so the screen that asked can load again once logged
+     * in; anything else means the server could not be reached.
      */
     @Override
     public void showError(Throwable throwable) {
@@ -108,7 +111,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
         } else if (throwable instanceof HttpException
                 && TextUtils.equals(StaticData.TOKEN_EXPIRED, String.valueOf(((HttpException) throwable).code()))) {
             TokenManager.saveToken("");
-            PhoneLoginActivity.start(this);
+            startActivityForResult(new Intent(this, PhoneLoginActivity.class), RequestCodeStatic.LOGIN);
         } else {
             showMessage(getString(R.string.fail_to_access_servers));
         }

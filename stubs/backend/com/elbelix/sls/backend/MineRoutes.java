@@ -27,7 +27,8 @@ public final class MineRoutes {
             info.addProperty("mobile", c.user);
             return info;
         });
-        b.route("GET", "/api/f/user/get-customer-phone", c -> seed.get("customerPhone").getAsString());
+        // Visitors may call customer service too: the mine tab asks for the number logged in or not.
+        b.openRoute("GET", "/api/f/user/get-customer-phone", c -> seed.get("customerPhone").getAsString());
         b.route("POST", "/api/f/user/add-feed-back", c -> {
             String description = text(c.json(), "description");
             if (description.isEmpty()) {

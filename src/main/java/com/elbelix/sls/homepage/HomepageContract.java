@@ -73,6 +73,8 @@ public interface HomepageContract {
         void renderLoginIn(TokenInfo tokenInfo);
         void renderCustomerPhone(String phone);
         void renderLoginRecord(Boolean isSuccess);
+        // One-click login failed: the SMS code login opens.
+        void goPhoneLogin();
         void renderSysInfo(SysInfo sysInfo);
         void renderSysCreditInfo(SysCreditInfo sysCreditInfo);
     }

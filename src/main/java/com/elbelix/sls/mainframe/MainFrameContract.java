@@ -20,6 +20,11 @@ public interface MainFrameContract {
          * Receives the Boolean result of a login report, whatever the parameter is called.
          */
         void renderLoginRecord(Boolean tokenInfo);
+
+        /**
+         * One-click login failed: the SMS code login opens.
+         */
+        void goPhoneLogin();
     }
 
     interface MainFramePresenter extends BasePresenter {

@@ -87,6 +87,8 @@ public interface MineContract {
         void renderCloseUser(Boolean closeUser);
         void renderLoginIn(TokenInfo userInfo);
         void renderLoginRecord(Boolean loginRecord);
+        // One-click login failed: the SMS code login opens.
+        void goPhoneLogin();
     }
 
     interface SettingPresenter extends BasePresenter {

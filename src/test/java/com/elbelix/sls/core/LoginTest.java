@@ -145,4 +145,16 @@ public class LoginTest extends AppTestBase {
         assertEquals(1, backend.<List<?>>state("13900000002", "loginRecords", java.util.ArrayList::new).size());
         assertEquals("13900000002", text(main, R.id.phone));
     }
+
+    @Test
+    public void aRefusedOneClickLoginOpensTheSmsLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("5551234");
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        ShadowActivity.IntentForResult request = goLogin(main);
+        assertEquals("One-click login failed, please log in with a code", lastToast());
+        assertEquals("", TokenManager.getToken());
+        // As the message says: the SMS code login opens.
+        assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
+    }
 }

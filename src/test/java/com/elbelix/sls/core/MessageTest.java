@@ -3,7 +3,9 @@ package com.elbelix.sls.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelix.sls.AppTestBase;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.RequestCodeStatic;
+import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.homepage.ui.HomepageFragment;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.message.ui.MessageItemActivity;
 import com.elbelix.sls.mine.ui.InviteCourteousActivity;
@@ -22,6 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +88,18 @@ public class MessageTest extends AppTestBase {
         assertEquals(21, list().getAdapter().getItemCount());
         // The short page ends the list.
         assertFalse(refreshLayout().autoLoadMore());
+    }
+
+    @Test
+    public void loggingInFromTheBoxLoadsIt() {
+        TokenManager.saveToken("");
+        box = start(MessageItemActivity.class, box.getIntent());
+        ShadowActivity.IntentForResult login = StartTest.startedFor(box, PhoneLoginActivity.class);
+        assertEquals(RequestCodeStatic.LOGIN, login.requestCode);
+        login(MOBILE);
+        shadowOf(box).receiveResult(login.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(20, list().getAdapter().getItemCount());
     }
 
     @Test

@@ -225,6 +225,12 @@ public class MineScreensTest extends MineTestBase {
         assertTrue(refresh.autoRefresh());
         assertEquals(View.VISIBLE, recycle.findViewById(R.id.no_record_ll).getVisibility());
         assertEquals(View.GONE, recycle.findViewById(R.id.record_rv).getVisibility());
+
+        // A refresh that fails (the login ended meanwhile) still ends, and the next pull starts one.
+        backend.revokeTokens(USER);
+        assertTrue(refresh.autoRefresh());
+        advance(6000);
+        assertTrue(refresh.autoRefresh());
     }
 
     @Test
@@ -249,7 +255,7 @@ public class MineScreensTest extends MineTestBase {
 
     @Test
     public void contactServiceShowsTheNumberAndDialsIt() {
-        login(USER);
+        // Logged out: visitors get the number too.
         ContactServiceActivity service = open(R.id.contact_service_rl, ContactServiceActivity.class);
         assertEquals("4008001234", text(service, R.id.phone_tv));
         click(service, R.id.call_bt);

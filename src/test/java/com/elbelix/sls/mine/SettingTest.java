@@ -39,6 +39,10 @@ public class SettingTest extends MineTestBase {
         // Without a SIM number to vouch for, the SMS login screen.
         click(settings, R.id.login_rl);
         assertEquals(PhoneLoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        // A number the carrier refuses (a landline): the SMS login screen too.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("5551234");
+        click(settings, R.id.login_rl);
+        assertEquals(PhoneLoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(USER);
         click(settings, R.id.login_rl);

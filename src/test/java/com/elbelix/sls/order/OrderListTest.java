@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -13,6 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelix.sls.R;
+import com.elbelix.sls.bill.ui.BillDetailsActivity;
+import com.elbelix.sls.bill.ui.OrderBillItemActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
+import com.elbelix.sls.common.unit.TokenManager;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.ReletActivity;
@@ -22,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -58,6 +66,21 @@ public class OrderListTest extends OrderTestBase {
         Intent details = nextStarted(main);
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("A1", details.getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void loggingInFromTheOrderTabShowsTheList() {
+        order("F1", "New");
+        TokenManager.saveToken("");
+        MainFrameActivity main = orderTab();
+        // The server answers 401: the login screen opens for the main frame's login result.
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(PhoneLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(RequestCodeStatic.LOGIN, login.requestCode);
+        login(USER);
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("Camera F1", text(row(visible(main), 0), R.id.goods_name));
     }
 
     @Test
@@ -106,6 +129,21 @@ public class OrderListTest extends OrderTestBase {
         assertEquals(ReletSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("2", success.getStringExtra("reletType"));
         assertEquals("Third_Starting", c3.get("applyStatus").getAsString());
+    }
+
+    @Test
+    public void leasingRowsOpenTheOrdersBillsAndTheBillsDetails() {
+        order("L1", "Leasing").addProperty("paymentNo", "P1");
+        MainFrameActivity main = orderTab();
+        View row = only(main, R.id.leasing_tv);
+        click(row.findViewById(R.id.payPayment));
+        Intent bills = nextStarted(main);
+        assertEquals(OrderBillItemActivity.class.getName(), bills.getComponent().getClassName());
+        assertEquals("L1", bills.getStringExtra("orderNo"));
+        click(row.findViewById(R.id.paymentDetail));
+        Intent details = nextStarted(main);
+        assertEquals(BillDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("P1", details.getStringExtra("paymentNo"));
     }
 
     @Test

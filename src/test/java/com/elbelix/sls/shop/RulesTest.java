@@ -33,6 +33,7 @@ import com.elbelix.sls.homepage.ui.HomepageFragment;
 import com.elbelix.sls.homepage.ui.OrderCountdownActivity;
 import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.google.gson.JsonObject;
 
@@ -210,8 +211,12 @@ public class RulesTest extends ShopTestBase {
         GoodsDetailsActivity details = details();
         TokenManager.saveToken("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
-                .setLine1Number("13900000002");
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        // A number the carrier refuses (a landline): the SMS login screen.
+        shadowOf(phone).setLine1Number("5551234");
+        click(details, R.id.confirm_bt);
+        started(details, PhoneLoginActivity.class);
+        shadowOf(phone).setLine1Number("13900000002");
         click(details, R.id.confirm_bt);
         assertFalse(TokenManager.getToken().isEmpty());
         assertEquals(1, backend.<List<JsonObject>>state("13900000002", "loginRecords", ArrayList::new).size());

@@ -79,6 +79,7 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
                 }, e -> {
                     goodsDetailsView.dismissLoading();
                     goodsDetailsView.showError(e);
+                    goodsDetailsView.goPhoneLogin();
                 });
         mDisposableList.add(disposable);
     }

@@ -211,6 +211,11 @@ public class GoodsDetailsActivity extends BaseActivity implements HomepageContra
         }
     }
 
+    @Override
+    public void goPhoneLogin() {
+        PhoneLoginActivity.start(this);
+    }
+
     /**
      * The login is recorded: renting goes on where the user left it.
      */

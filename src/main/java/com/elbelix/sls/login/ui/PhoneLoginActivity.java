@@ -439,7 +439,8 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
 
     @Override
     public void renderLoginRecord(Boolean isSuccess) {
-        setResult(RESULT_OK, new Intent());
+        // Without data: some screens read the data of any other request as a bank-pay result.
+        setResult(RESULT_OK);
         finish();
     }
 

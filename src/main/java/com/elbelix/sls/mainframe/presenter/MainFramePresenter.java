@@ -66,6 +66,7 @@ public class MainFramePresenter implements MainFrameContract.MainFramePresenter 
                     public void accept(Throwable throwable) throws Exception {
                         mainFrameView.dismissLoading();
                         mainFrameView.showError(throwable);
+                        mainFrameView.goPhoneLogin();
                     }
                 });
 

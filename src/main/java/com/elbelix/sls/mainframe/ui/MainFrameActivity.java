@@ -173,11 +173,16 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
     public void goLogin() {
         String accessCode = OneClickAuth.getAccessCode(this);
         if (TextUtils.isEmpty(accessCode)) {
-            startActivityForResult(new Intent(this, PhoneLoginActivity.class), RequestCodeStatic.LOGIN);
+            goPhoneLogin();
         } else {
             mainFramePresenter.oneClickLogin(SystemUtil.getAndroidId(this), SystemUtil.getDeviceName(this),
                     SystemUtil.getSystemVersion(), SystemUtil.getChannel(this), accessCode);
         }
+    }
+
+    @Override
+    public void goPhoneLogin() {
+        startActivityForResult(new Intent(this, PhoneLoginActivity.class), RequestCodeStatic.LOGIN);
     }
 
     @Override

@@ -64,6 +64,7 @@ public class SettingPresenter implements MineContract.SettingPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         settingView.dismissLoading();
                         settingView.showError(throwable);
+                        settingView.goPhoneLogin();
                     }
                 });
         // Kept until destroy(), which cancels the request if the screen goes away before the

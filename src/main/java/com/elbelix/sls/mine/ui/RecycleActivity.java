@@ -131,6 +131,8 @@ public class RecycleActivity extends BaseActivity implements MineContract.Recycl
     SimpleMultiPurposeListener simpleMultiPurposeListener = new SimpleMultiPurposeListener() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
+            // Closes the header after 6000 ms even if no result arrives (a failed request).
+            refreshlayout.finishRefresh(6000);
             recycleListPresenter.getRecycleInfo("0");
         }
 

@@ -167,4 +167,9 @@ public class SettingActivity extends BaseActivity implements MineContract.Settin
     @Override
     public void renderLoginRecord(Boolean loginRecord) {
     }
+
+    @Override
+    public void goPhoneLogin() {
+        PhoneLoginActivity.start(this);
+    }
 }

@@ -14,6 +14,8 @@ import butterknife.ButterKnife;
 
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
+import com.elbelix.sls.bill.ui.BillDetailsActivity;
+import com.elbelix.sls.bill.ui.OrderBillItemActivity;
 import com.elbelix.sls.data.entity.AliPay;
 import com.elbelix.sls.data.entity.BaoFuPay;
 import com.elbelix.sls.data.entity.OrderList;
@@ -219,7 +221,8 @@ public class LeasingFragment extends BaseFragment implements OrderContract.Order
 
     @Override
     public void paymentDetail(String orderNo) {
-
+        isChange = true;
+        BillDetailsActivity.start(getActivity(), orderNo);
     }
 
     @Override
@@ -229,7 +232,9 @@ public class LeasingFragment extends BaseFragment implements OrderContract.Order
 
     @Override
     public void payPayment(String orderNo) {
-
+        this.orderNo = orderNo;
+        isChange = true;
+        OrderBillItemActivity.start(getActivity(), orderNo);
     }
 
     @Override
