@@ -131,6 +131,8 @@ public final class Backend {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The payment stand-in: false answers every payment as unpaid; only a test sets it. */
     public volatile boolean paid;
+    /** The lender stand-in: false grants a deposit loan when its order is next read; only a test sets it. */
+    public volatile boolean refusesLoans;
     /** "METHOD /path" of every call served, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -163,6 +165,7 @@ public final class Backend {
         tokens.clear();
         requests.clear();
         paid = false;
+        refusesLoans = false;
     }
 
     public void route(String method, String pattern, Handler handler) {

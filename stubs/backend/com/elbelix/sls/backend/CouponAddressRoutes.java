@@ -114,7 +114,7 @@ public final class CouponAddressRoutes {
     }
 
     /**
-     * The user's coupons, seeded on first use (the seed's status field: NEW, USED).
+     * The user's coupons, seeded on first use (the seed's status field: NEW, USED; LOCKED while an unpaid order holds it).
      */
     static List<JsonObject> coupons(Backend b, String user) {
         return b.state(user, "coupons", () -> {

@@ -109,7 +109,7 @@ public final class CreditRoutes {
         // The deposit loan is applied for: the order then waits for it (loanStatus Pending).
         b.route("POST", "/api/f/order/{orderNo}/credit", c -> {
             JsonObject order = null;
-            for (JsonObject kept : b.<List<JsonObject>>state(c.user, "orders", ArrayList::new)) {
+            for (JsonObject kept : OrderRoutes.orders(b, c.user)) {
                 if (text(kept, "orderNo").equals(c.p("orderNo"))) {
                     order = kept;
                 }

@@ -87,11 +87,12 @@ public final class MineRoutes {
         return b.state(user, "contacts", ArrayList::new);
     }
 
-    /** The user's copy of a seeded list. */
+    /** The user's copy of the seed's list of that mobile, empty for other users. */
     private static List<JsonObject> list(Backend b, String user, String key, JsonObject seed) {
         return b.state(user, key, () -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement element : seed.getAsJsonArray(key)) {
+            JsonElement mine = seed.getAsJsonObject(key).get(user);
+            for (JsonElement element : mine == null ? new JsonArray() : mine.getAsJsonArray()) {
                 list.add(element.getAsJsonObject().deepCopy());
             }
             return list;

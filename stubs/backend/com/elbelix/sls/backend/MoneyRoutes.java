@@ -20,12 +20,14 @@ import java.util.function.Consumer;
 
 /**
  * Bills are kept per user: the seed file's bills of that mobile, plus one bill for each order whose
- * paymentNo names no kept bill (its rent). A bill is paid by a WeChat or Alipay payment while the
+ * paymentNo names no kept bill (its rent less its coupon, paid as far as the order's rent is). A
+ * bill is paid by a WeChat or Alipay payment while the
  * payment stand-in pays (b.paid), or by a bank-card single pay then; unpaid, a single pay answers
  * "Processing" and the bill stays as it was. Bound cards are kept per user; the SMS codes sent
  * (begin-sign, /public/f/code/baofoo) are kept by mobile in shared("baofooCodes") and used once.
  * Other parts may put a Runnable under their BaoFoo tradeNo in shared("baofooTrades"): a paid
- * single pay runs it.
+ * single pay runs it. A card is bound in the name and ID number of the user's passed identity check
+ * (CreditRoutes' "certify"), else of the seed file's holder of that mobile.
  */
 public final class MoneyRoutes {
     private static final BigDecimal ZERO = BigDecimal.ZERO;
@@ -78,15 +80,15 @@ public final class MoneyRoutes {
                     throw new Backend.Fail("409", "This card is already bound");
                 }
             }
-            JsonObject holder = Backend.seed("money").getAsJsonObject().getAsJsonObject("holder");
+            JsonObject holder = holder(b, c.user);
             JsonObject card = new JsonObject();
             card.addProperty("id", "BC" + seq(b));
             for (String key : new String[]{"bankName", "cardType", "bankCode"}) {
                 card.add(key, bank.get(key));
             }
             card.addProperty("cardNo", cardNo);
-            card.add("name", holder.get("name"));
-            card.add("idCard", holder.get("idCard"));
+            card.add("name", holder.get("certName"));
+            card.add("idCard", holder.get("certNo"));
             card.addProperty("mobile", mobile);
             pending(b, c.user).put(card.get("id").getAsString(), card);
             sendCode(b, mobile);
@@ -155,16 +157,20 @@ public final class MoneyRoutes {
             }
             return seeded;
         });
-        for (JsonObject order : b.<List<JsonObject>>state(user, "orders", ArrayList::new)) {
+        for (JsonObject order : OrderRoutes.orders(b, user)) {
             String paymentNo = text(order, "paymentNo");
             if (paymentNo != null && !paymentNo.isEmpty() && find(bills, paymentNo) == null) {
+                BigDecimal total = amount(text(order, "rent")).subtract(amount(text(order, "couponAmount")));
+                BigDecimal paid = amount(text(order, "paidRent"));
                 JsonObject bill = new JsonObject();
                 bill.add("orderNo", order.get("orderNo"));
                 bill.addProperty("paymentNo", paymentNo);
-                bill.addProperty("paymentStatus", "New");
+                bill.addProperty("paymentStatus", paid.compareTo(total) >= 0 ? "Paid" : paid.signum() > 0 ? "PartPaid" : "New");
                 bill.addProperty("scene", "Rent");
-                bill.add("total", order.get("rent"));
+                bill.addProperty("total", money(total));
                 bill.add("rent", order.get("rent"));
+                bill.addProperty("couponAmount", money(amount(text(order, "couponAmount"))));
+                bill.addProperty("paidAmount", money(paid));
                 bill.addProperty("canUpdateAmount", true);
                 bills.add(complete(bill));
             }
@@ -189,6 +195,18 @@ public final class MoneyRoutes {
         bill.addProperty("unpaidAmount", money("New".equals(text(bill, "paymentStatus"))
                 || "PartPaid".equals(text(bill, "paymentStatus")) || "Overtime".equals(text(bill, "paymentStatus")) ? unpaid : ZERO));
         return bill;
+    }
+
+    /** Whose name and ID number a card is bound in: certName and certNo. */
+    private static JsonObject holder(Backend b, String user) {
+        if (MineRoutes.profile(b, user).get("certified").getAsBoolean()) {
+            return b.state(user, "certify", JsonObject::new);
+        }
+        JsonElement seeded = Backend.seed("money").getAsJsonObject().getAsJsonObject("holders").get(user);
+        if (seeded == null) {
+            throw new Backend.Fail("CERT", "请先完成实名认证");
+        }
+        return seeded.getAsJsonObject();
     }
 
     private static JsonObject bill(Backend b, String user, String paymentNo) {
@@ -305,7 +323,7 @@ public final class MoneyRoutes {
 
     private static BigDecimal amount(String text) {
         try {
-            return text == null ? ZERO : new BigDecimal(text);
+            return text == null || text.isEmpty() ? ZERO : new BigDecimal(text);
         } catch (NumberFormatException e) {
             throw new Backend.Fail("400", "The amount is not valid");
         }

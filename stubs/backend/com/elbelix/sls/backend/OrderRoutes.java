@@ -19,15 +19,18 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Orders are the JsonObjects kept in state(user, "orders") (newest first), by OrderDetailsInfo field names. Each
- * read brings an order up to date: a New order past its endPayTime is Canceled, a Leasing order
- * past its endDate is Overdue (and back once a relet moves the end), and its operations follow
- * its state. Payments are answered with the channel's parameters; WeChat and Alipay payments are
- * booked at once while the payment stand-in pays (b.paid), a bank-card one when MoneyRoutes'
- * single pay of its tradeNo goes through.
+ * Orders are the JsonObjects kept in state(user, "orders") (newest first, the seed file's orders of
+ * that mobile at first), by OrderDetailsInfo field names. Each read brings an order up to date: a New
+ * order past its endPayTime is Canceled, a pending deposit loan is granted (refused while
+ * b.refusesLoans), a Paid order is shipped and leased, a Leasing order past its endDate is Overdue
+ * (and back once a relet moves the end), and its operations follow its state. An order's coupon is
+ * used once its rent is paid and is given back when the order is cancelled. Payments are answered
+ * with the channel's parameters; WeChat and Alipay payments are booked at once while the payment
+ * stand-in pays (b.paid), a bank-card one when MoneyRoutes' single pay of its tradeNo goes through.
  */
 public final class OrderRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -56,6 +59,7 @@ public final class OrderRoutes {
                 refundLog(order, "Rent refunded", "The rent of " + text(order, "paidRent") + " goes back to the account it was paid from");
             }
             order.addProperty("orderStatus", "Canceled");
+            orderCoupon(b, c.user, order, "NEW");
             return true;
         });
 
@@ -71,9 +75,10 @@ public final class OrderRoutes {
                     coupon.addProperty("status", "USED");
                 }
                 int days = Integer.parseInt(text(order, "reletDays"));
+                BigDecimal daily = dailyRent(order);
                 order.addProperty("endDate", LocalDate.parse(text(order, "endDate")).plusDays(days).toString());
                 order.addProperty("lease", String.valueOf(Integer.parseInt(text(order, "lease")) + days));
-                order.addProperty("rent", money(amount(order, "rent").add(dailyRent(order).multiply(BigDecimal.valueOf(days)))));
+                order.addProperty("rent", money(amount(order, "rent").add(daily.multiply(BigDecimal.valueOf(days)))));
                 order.addProperty("paidRent", money(amount(order, "paidRent").add(due)));
             });
         });
@@ -186,6 +191,7 @@ public final class OrderRoutes {
             return MoneyRoutes.pay(b, method, amount, tradeNo -> {
                 if (rent) {
                     order.addProperty("paidRent", money(amount(order, "rent").subtract(amount(order, "couponAmount"))));
+                    orderCoupon(b, c.user, order, "USED");
                 }
                 if (deposit) {
                     order.addProperty("paidDeposit", text(order, "deposit"));
@@ -199,7 +205,16 @@ public final class OrderRoutes {
     }
 
     static List<JsonObject> orders(Backend b, String user) {
-        return b.state(user, "orders", ArrayList::new);
+        return b.state(user, "orders", () -> {
+            List<JsonObject> seeded = new ArrayList<>();
+            JsonElement mine = Backend.seed("order").getAsJsonObject().get(user);
+            if (mine != null) {
+                for (JsonElement order : mine.getAsJsonArray()) {
+                    seeded.add(order.getAsJsonObject().deepCopy());
+                }
+            }
+            return seeded;
+        });
     }
 
     /** The user's order, brought up to date. */
@@ -249,6 +264,15 @@ public final class OrderRoutes {
         String status = text(order, "orderStatus");
         if ("New".equals(status) && text(order, "endPayTime").compareTo(now) <= 0) {
             status = "Canceled";
+            orderCoupon(b, user, order, "NEW");
+        }
+        if ("PartPaid".equals(status) && "Pending".equals(text(order, "loanStatus"))) {
+            order.addProperty("loanStatus", b.refusesLoans ? "Refused" : "Granted");
+            status = b.refusesLoans ? status : "Paid";
+        }
+        if ("Paid".equals(status)) {
+            ship(b, order);
+            status = "Leasing";
         }
         if (("Leasing".equals(status) || "Overdue".equals(status)) && !order.has("endDate")) {
             order.addProperty("startDate", LocalDate.now().toString());
@@ -447,6 +471,32 @@ public final class OrderRoutes {
         JsonObject none = new JsonObject();
         none.add("logisticsItemInfos", new JsonArray());
         return none;
+    }
+
+    /** Ships a paid order and hands it over: its delivery, logistics, verification code and rent bill (MoneyRoutes makes it). */
+    private static void ship(Backend b, JsonObject order) {
+        JsonObject logistics = new JsonObject();
+        logistics.addProperty("logisticsName", "顺丰速运");
+        logistics.addProperty("waybillNo", "SF" + seq(b));
+        JsonArray items = new JsonArray();
+        items.add(logisticsItem("已签收", "快件已送达" + text(order, "address")));
+        items.add(logisticsItem("运输中", "快件正在派送"));
+        items.add(logisticsItem("已揽收", "顺丰速运已揽收"));
+        logistics.add("logisticsItemInfos", items);
+        order.add("shipLogistics", logistics);
+        order.addProperty("sfStatus", "已签收");
+        order.addProperty("sfTime", Backend.now());
+        order.addProperty("checkNo", String.format("%06d", new Random().nextInt(1000000)));
+        order.addProperty("paymentNo", "P" + text(order, "orderNo"));
+    }
+
+    /** Sets the status of the coupon the order was submitted with: USED once paid, NEW when given back. */
+    private static void orderCoupon(Backend b, String user, JsonObject order, String status) {
+        for (JsonObject coupon : CouponAddressRoutes.coupons(b, user)) {
+            if (text(coupon, "id").equals(text(order, "couponId"))) {
+                coupon.addProperty("status", status);
+            }
+        }
     }
 
     private static JsonObject logisticsItem(String name, String remark) {

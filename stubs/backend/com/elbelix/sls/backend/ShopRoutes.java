@@ -146,7 +146,7 @@ public final class ShopRoutes {
     /**
      * Makes the order from the goods, the user's address and coupon: total rent = days x daily
      * rent (half up to cents), minus the coupon, plus the deposit unless deposit-free. The coupon
-     * must be usable and is used up.
+     * must be usable; the order holds it (LOCKED) until it is paid or given back (see OrderRoutes).
      */
     private static Map<String, Object> submit(Backend b, JsonObject seed, Backend.Call c) {
         JsonObject body = c.json();
@@ -179,7 +179,7 @@ public final class ShopRoutes {
             if (used == null) {
                 throw new Backend.Fail("COUPON", "The coupon cannot be used for this order");
             }
-            used.addProperty("status", "USED");
+            used.addProperty("status", "LOCKED");
             coupon = new BigDecimal(used.get("discount").getAsString());
         }
         BigDecimal deposit = new BigDecimal(goods.get("deposit").getAsString());
@@ -253,7 +253,7 @@ public final class ShopRoutes {
     }
 
     private static List<JsonObject> orders(Backend b, String user) {
-        return b.state(user, "orders", ArrayList::new);
+        return OrderRoutes.orders(b, user);
     }
 
     private static JsonObject order(Backend b, String user, String orderNo) {

@@ -140,7 +140,7 @@ public class MessageTest extends AppTestBase {
         assertEquals(View.INVISIBLE, row(0).findViewById(R.id.isRead).getVisibility());
         Intent next = nextStarted(box);
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("A1001", next.getStringExtra("orderNo"));
+        assertEquals("the user's order in the seed", "iPhone 15 128GB", text(start(OrderDetailsActivity.class, next), R.id.goods_name));
 
         click(row(2).findViewById(R.id.item_rl));
         assertEquals(InviteCourteousActivity.class.getName(), nextStarted(box).getComponent().getClassName());

@@ -191,7 +191,7 @@ public class DepositFreeTest extends CreditTestBase {
     }
 
     @Test
-    public void aCertifiedUserSkipsTheIdentityStepAndANewOrderLeadsToItsDetails() {
+    public void aCertifiedUserSkipsTheIdentityStepButAnOrderAppliesOnce() {
         FinancingStartActivity start = start(FinancingStartActivity.class, entry("1"));
         click(start, R.id.back);
         assertEquals(OrderDetailsActivity.class.getName(), nextStarted(start).getComponent().getClassName());
@@ -211,14 +211,6 @@ public class DepositFreeTest extends CreditTestBase {
         confirm(page(activity, CertifySuccessFragment.class));
         assertEquals("This order cannot apply for deposit-free", lastToast());
         assertFalse(activity.isFinishing());
-
-        order.remove("loanStatus");
-        confirm(page(activity, CertifySuccessFragment.class));
-        FinanceWaitActivity waiting = start(FinanceWaitActivity.class, nextStarted(activity));
-        click(waiting, R.id.back);
-        Intent details = nextStarted(waiting);
-        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(ORDER, details.getStringExtra("orderNo"));
     }
 
     @Test

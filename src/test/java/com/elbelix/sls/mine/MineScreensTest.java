@@ -209,7 +209,7 @@ public class MineScreensTest extends MineTestBase {
     }
 
     @Test
-    public void recyclingRecordsPageRefreshAndShowTheEmptyView() {
+    public void recyclingRecordsPageRefreshAndAreTheUsersOwn() {
         login(USER);
         RecycleActivity recycle = open(R.id.my_recycle_rl, RecycleActivity.class);
         SmartRefreshLayout refresh = recycle.findViewById(R.id.refreshLayout);
@@ -221,7 +221,8 @@ public class MineScreensTest extends MineTestBase {
         assertEquals(10, rows(recycle, R.id.record_rv));
         assertTrue(refresh.autoLoadMore());
 
-        backend.<List<?>>state(USER, "recycles", () -> null).clear();
+        // Another user has no records.
+        login("13800000002");
         assertTrue(refresh.autoRefresh());
         assertEquals(View.VISIBLE, recycle.findViewById(R.id.no_record_ll).getVisibility());
         assertEquals(View.GONE, recycle.findViewById(R.id.record_rv).getVisibility());

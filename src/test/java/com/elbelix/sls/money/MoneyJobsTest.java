@@ -24,13 +24,9 @@ import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.alipay.sdk.app.PayTask;
-import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One test a job of bills and bank cards, each from the screen the app reaches it by.
@@ -80,20 +76,14 @@ public class MoneyJobsTest extends MoneyTestBase {
     @Test
     public void anOrdersBillsFromTheOrderList() {
         login(MOBILE);
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", "SO9001");
-        order.addProperty("orderStatus", "Fee");
-        order.addProperty("paymentNo", "PN9001");
-        order.addProperty("rent", "280.00");
-        backend.<List<JsonObject>>state(MOBILE, "orders", ArrayList::new).add(order);
         MainFrameActivity main = start(MainFrameActivity.class, null);
         click(main, R.id.order_rl);
         click(row(main, LIST, 0).findViewById(R.id.payPayment));
         OrderBillItemActivity bills = start(OrderBillItemActivity.class, started(main, OrderBillItemActivity.class));
-        assertEquals(1, rows(bills, LIST));
-        assertEquals("¥280.00", rowText(bills, LIST, 0, R.id.pay_amount));
+        assertEquals(2, rows(bills, LIST));
+        assertEquals("¥300.00", rowText(bills, LIST, 0, R.id.pay_amount));
         click(row(bills, LIST, 0));
-        assertEquals("PN9001", started(bills, BillDetailsActivity.class).getStringExtra("paymentNo"));
+        assertEquals("PN1001", started(bills, BillDetailsActivity.class).getStringExtra("paymentNo"));
     }
 
     @Test

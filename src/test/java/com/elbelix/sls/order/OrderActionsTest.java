@@ -74,6 +74,7 @@ public class OrderActionsTest extends OrderTestBase {
         assertEquals("290.00", success.getStringExtra("paymentAmount"));
         assertEquals(LocalDate.parse(end).plusDays(30).toString(), order.get("endDate").getAsString());
         assertEquals("60", order.get("lease").getAsString());
+        assertEquals("30 more days at the same daily rent", "600.00", order.get("rent").getAsString());
 
         ReletSuccessActivity done = open(success, ReletSuccessActivity.class);
         assertEquals("实付：¥290.00", text(done, R.id.amount));
@@ -169,9 +170,7 @@ public class OrderActionsTest extends OrderTestBase {
 
     @Test
     public void returnBooksAPickUpShownInTheLogistics() {
-        JsonObject order = order("K1", "Leasing");
-        order.addProperty("sfStatus", "Delivered");
-        order.addProperty("sfTime", "2024-05-01 10:00:00");
+        JsonObject order = order("K1", "Paid");
         address();
         OrderDetailsActivity details = details("K1");
         click(details, R.id.goodsReturn);

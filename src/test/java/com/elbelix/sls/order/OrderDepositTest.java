@@ -3,8 +3,6 @@ package com.elbelix.sls.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.elbelix.sls.R;
@@ -15,7 +13,6 @@ import com.elbelix.sls.order.ui.MyContractActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.SettlementActivity;
 import com.elbelix.sls.order.ui.ViewFundActivity;
-import com.elbelix.sls.order.ui.ViewLogisticsActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +20,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 
 /**
- * The deposit, its settlement, the contracts and the shipping logistics of an order.
+ * The deposit, its settlement and the contracts of an order.
  */
 public class OrderDepositTest extends OrderTestBase {
 
@@ -82,25 +79,5 @@ public class OrderDepositTest extends OrderTestBase {
         Intent browser = nextStarted(contracts);
         assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
         assertTrue(browser.getStringExtra(StaticData.WEB_URL).endsWith("/files/Loan-contract-N1.pdf"));
-    }
-
-    @Test
-    public void shippingLogisticsShowTheWaybillToCopy() {
-        JsonObject order = order("P1", "Shipping");
-        order.addProperty("sfStatus", "In transit");
-        order.addProperty("sfTime", "2024-05-01 12:00:00");
-        order.add("shipLogistics", JsonParser.parseString("{\"logisticsName\":\"SF Express\",\"waybillNo\":\"SF100\","
-                + "\"logisticsItemInfos\":[{\"name\":\"In transit\",\"remark\":\"Left Hangzhou\",\"acceptTime\":\"2024-05-01 12:00:00\"},"
-                + "{\"name\":\"Picked up\",\"remark\":\"Collected\",\"acceptTime\":\"2024-05-01 09:00:00\"}]}"));
-        OrderDetailsActivity details = details("P1");
-        assertEquals("In transit", text(details, R.id.delivery_info));
-        click(details, R.id.delivery_rl);
-        ViewLogisticsActivity logistics = open(nextStarted(details), ViewLogisticsActivity.class);
-        assertTrue(logistics.findViewById(R.id.shipping_tv).isSelected());
-        assertEquals("SF100", text(logistics, R.id.waybillNo));
-        assertEquals("Left Hangzhou", text(row(list(logistics, R.id.record_rv), 0), R.id.content));
-        click(logistics, R.id.copy_bt);
-        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("SF100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

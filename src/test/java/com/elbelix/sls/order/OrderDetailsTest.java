@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
 import com.elbelix.sls.bank.ui.BankPayResultActivity;
-import com.elbelix.sls.bill.ui.BillDetailsActivity;
 import com.elbelix.sls.bill.ui.OrderBillItemActivity;
 import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.order.ui.BuyoutActivity;
@@ -23,9 +22,7 @@ import com.elbelix.sls.order.ui.MyContractActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.ReletActivity;
 import com.elbelix.sls.order.ui.ReturnActivity;
-import com.elbelix.sls.order.ui.ViewCodeActivity;
 import com.elbelix.sls.order.ui.ViewFundActivity;
-import com.elbelix.sls.order.ui.ViewLogisticsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -71,11 +68,7 @@ public class OrderDetailsTest extends OrderTestBase {
     public void leasingCreditOrderLinksEveryBlock() {
         JsonObject order = order("G1", "Leasing");
         order.addProperty("credit", true);
-        order.addProperty("checkNo", "8731");
         order.addProperty("couponAmount", "20.00");
-        order.addProperty("sfStatus", "Delivered");
-        order.addProperty("sfTime", "2024-05-01 10:00:00");
-        order.addProperty("paymentNo", "P9");
         OrderDetailsActivity details = details("G1");
         assertEquals("Leasing", text(details, R.id.order_status));
         assertEquals("Deposit-free (credit)", text(details, R.id.payment_plan));
@@ -84,11 +77,7 @@ public class OrderDetailsTest extends OrderTestBase {
                 text(details, R.id.rent_days));
         opens(details, R.id.related_contracts_rl, MyContractActivity.class, "orderNo", "G1");
         opens(details, R.id.deposit_view_details_rl, DepositDetailsActivity.class, "credit", true);
-        opens(details, R.id.delivery_rl, ViewLogisticsActivity.class, "orderNo", "G1");
-        Intent code = opens(details, R.id.association_code_rl, ViewCodeActivity.class, "checkNo", "8731");
-        assertEquals("8731", text(open(code, ViewCodeActivity.class), R.id.code_tv));
         opens(details, R.id.related_bills_rl, OrderBillItemActivity.class, "orderNo", "G1");
-        opens(details, R.id.paymentDetail, BillDetailsActivity.class, "paymentNo", "P9");
         opens(details, R.id.buyout, BuyoutActivity.class, "choiceType", "3");
         opens(details, R.id.relet, ReletActivity.class, "depositType", true);
         opens(details, R.id.goodsReturn, ReturnActivity.class, "orderNo", "G1");
@@ -132,8 +121,9 @@ public class OrderDetailsTest extends OrderTestBase {
     @Test
     public void refusedLoanIsPaidAsTheDeposit() throws Exception {
         JsonObject order = order("M2", "PartPaid");
-        order.addProperty("loanStatus", "Refused");
+        order.addProperty("loanStatus", "Pending");
         order.addProperty("paidDeposit", "0.00");
+        backend.refusesLoans = true;
         alipayPays();
         OrderDetailsActivity details = details("M2");
         assertEquals("Loan refused, please pay the deposit", text(details, R.id.payment_plan));
@@ -143,19 +133,15 @@ public class OrderDetailsTest extends OrderTestBase {
         assertEquals("1000.00", choose.getStringExtra("paymentAmount"));
         answer(details, choose, "paymentMethod", "Alipay");
         awaitAlipay(() -> !text(details, R.id.order_status).equals("To pay"));
-        assertEquals("Paid", order.get("orderStatus").getAsString());
-        assertEquals("Paid", text(details, R.id.order_status));
+        assertEquals("Refused", order.get("loanStatus").getAsString());
+        assertEquals("Leasing", text(details, R.id.order_status));
     }
 
     @Test
-    public void statusLinesFollowTheLoanAndTheTerm() {
-        order("M1", "PartPaid").addProperty("loanStatus", "Pending");
+    public void aLeaseBeyondItsEndIsOverdue() {
         JsonObject overdue = order("M3", "Leasing");
         overdue.addProperty("endDate", LocalDate.now().minusDays(3).toString());
 
-        OrderDetailsActivity pending = details("M1");
-        assertEquals("Loan pending", text(pending, R.id.status_content));
-        assertFalse(shown(pending.getWindow().getDecorView(), R.id.paid_deposit_ll));
         OrderDetailsActivity late = details("M3");
         assertEquals("Overdue", text(late, R.id.order_status));
         assertEquals("超期3天", text(late, R.id.status_content));

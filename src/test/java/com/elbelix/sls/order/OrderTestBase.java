@@ -29,10 +29,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * A logged-in user with orders put straight into the backend's order list.
+ * A logged-in user (one the seed holds no orders for) with orders put straight into the backend's order list.
  */
 public abstract class OrderTestBase extends AppTestBase {
-    protected static final String USER = "13800000001";
+    protected static final String USER = "13800000002";
 
     @Before
     public void logIn() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.text.Spanned;
@@ -14,11 +16,19 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.R;
+import com.elbelix.sls.backend.MineRoutes;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
+import com.elbelix.sls.bill.ui.BillItemActivity;
 import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.MainStartManager;
+import com.elbelix.sls.financing.ui.CertifySuccessFragment;
+import com.elbelix.sls.financing.ui.DepositFreeProcessActivity;
+import com.elbelix.sls.financing.ui.EmergencyContactFragment;
+import com.elbelix.sls.financing.ui.FinanceWaitActivity;
 import com.elbelix.sls.financing.ui.FinancingStartActivity;
 import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.homepage.ui.ConfirmOrderActivity;
@@ -28,10 +38,16 @@ import com.elbelix.sls.homepage.ui.PaySuccessActivity;
 import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
+import com.elbelix.sls.order.ui.BuyoutActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
+import com.elbelix.sls.order.ui.ReletActivity;
+import com.elbelix.sls.order.ui.ReturnActivity;
+import com.elbelix.sls.order.ui.ViewCodeActivity;
+import com.elbelix.sls.order.ui.ViewLogisticsActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.elbelix.sls.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -39,13 +55,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Renting: the price prompt, the order confirmation, the pay type, the countdown check, paying and
- * the success screen.
+ * the success screen; then the paid order's lease, and a deposit-free one's once its loan is granted.
  */
 public class RentTest extends ShopTestBase {
 
@@ -190,12 +207,33 @@ public class RentTest extends ShopTestBase {
         PayTask.pay = true;
         answer(confirm, check, countdown);
         awaitAlipay(confirm);
-        assertEquals(orderNo, started(confirm, FinancingStartActivity.class).getStringExtra("orderNo"));
+        FinancingStartActivity apply = open(confirm, FinancingStartActivity.class);
+        assertEquals(orderNo, apply.getIntent().getStringExtra("orderNo"));
         assertEquals("PartPaid", orders().get(0).get("orderStatus").getAsString());
+
+        // A user who gave contacts and passed the identity check before goes straight to the application.
+        for (String contact : new String[]{"{relation:PARENT,relationDes:Parent,name:'Li Si',mobile:'13900000002'}",
+                "{relation:FRIEND,relationDes:Friend,name:'Wang Wu',mobile:'13900000003'}"}) {
+            MineRoutes.contacts(backend, USER).add(JsonParser.parseString(contact).getAsJsonObject());
+        }
+        JsonObject profile = MineRoutes.profile(backend, USER);
+        profile.addProperty("company", "Acme Ltd");
+        profile.addProperty("profession", "Engineer");
+        profile.addProperty("certified", true);
+        click(apply, R.id.confirm_bt);
+        DepositFreeProcessActivity process = open(apply, DepositFreeProcessActivity.class);
+        click(fragment(process, EmergencyContactFragment.class).getView().findViewById(R.id.confirm_bt));
+        click(fragment(process, CertifySuccessFragment.class).getView().findViewById(R.id.confirm_bt));
+        FinanceWaitActivity waiting = open(process, FinanceWaitActivity.class);
+        click(waiting, R.id.back);
+        OrderDetailsActivity details = open(waiting, OrderDetailsActivity.class);
+        assertEquals("Granted", orders().get(0).get("loanStatus").getAsString());
+        assertEquals(details.getString(R.string.leasing), text(details, R.id.order_status));
+        assertEquals(details.getString(R.string.deposit_free), text(details, R.id.payment_plan));
     }
 
     @Test
-    public void weChatPayNeedsItsAppAndEndsOnPaySuccess() {
+    public void weChatPayNeedsItsAppAndThePaidOrderShipsIntoItsLease() {
         login(USER);
         address();
         ConfirmOrderActivity confirm = confirm(false);
@@ -213,9 +251,40 @@ public class RentTest extends ShopTestBase {
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         start(WXPayEntryActivity.class, null).onResp(resp);
-        assertEquals(orders().get(0).get("orderNo").getAsString(),
-                started(confirm, PaySuccessActivity.class).getStringExtra("orderNo"));
+        PaySuccessActivity paid = open(confirm, PaySuccessActivity.class);
         assertTrue(confirm.isFinishing());
+
+        // Read again, the order is shipped and leased: its delivery, logistics, code, actions and bill.
+        click(paid, R.id.order_iv);
+        OrderDetailsActivity details = open(paid, OrderDetailsActivity.class);
+        JsonObject order = orders().get(0);
+        assertEquals(details.getString(R.string.leasing), text(details, R.id.order_status));
+        assertEquals(details.getString(R.string.lease_term) + LocalDate.now() + " 至 " + LocalDate.now().plusDays(30),
+                text(details, R.id.rent_days));
+        assertEquals("已签收", text(details, R.id.delivery_info));
+        click(details, R.id.delivery_rl);
+        ViewLogisticsActivity logistics = open(details, ViewLogisticsActivity.class);
+        String waybill = order.getAsJsonObject("shipLogistics").get("waybillNo").getAsString();
+        assertEquals(waybill, text(logistics, R.id.waybillNo));
+        click(logistics, R.id.copy_bt);
+        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(waybill, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(details, R.id.association_code_rl);
+        assertEquals(order.get("checkNo").getAsString(), text(open(details, ViewCodeActivity.class), R.id.code_tv));
+        click(details, R.id.relet);
+        assertTrue(text(open(details, ReletActivity.class), R.id.total_pay_amount).endsWith("¥297.00"));
+        click(details, R.id.buyout);
+        assertEquals("¥3499.00", text(open(details, BuyoutActivity.class), R.id.buyout_fee));
+        click(details, R.id.goodsReturn);
+        assertEquals("Li Lei", text(open(details, ReturnActivity.class), R.id.name));
+
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        click(main, R.id.mine_rl);
+        advance(1000);
+        click(main, R.id.my_bill_rl);
+        RecyclerView bills = open(main, BillItemActivity.class).findViewById(R.id.record_rv);
+        assertEquals(1, bills.getAdapter().getItemCount());
+        assertEquals(order.get("paymentNo").getAsString(), ((TextView) bills.getChildAt(0).findViewById(R.id.bill_no)).getText().toString());
     }
 
     @Test

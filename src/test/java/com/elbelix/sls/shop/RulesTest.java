@@ -35,6 +35,7 @@ import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
+import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -58,7 +59,7 @@ public class RulesTest extends ShopTestBase {
     }
 
     @Test
-    public void aCouponLowersTheRentAndIsUsedByTheOrder() {
+    public void aCouponLowersTheRentIsHeldByTheOrderAndGivenBackOnCancel() {
         login(USER);
         address();
         ConfirmOrderActivity confirm = confirm(false);
@@ -82,7 +83,7 @@ public class RulesTest extends ShopTestBase {
         assertEquals("10", order.get("couponAmount").getAsString());
         assertEquals("3786.00", order.get("totalPay").getAsString());
         assertEquals("3786.00", forResult(confirm, BankCardPayActivity.class, 40).getStringExtra("paymentAmount"));
-        // The coupon is used up: another order cannot take it.
+        // The unpaid order holds the coupon: another order cannot take it.
         ConfirmOrderActivity next = confirm(true);
         assertEquals("¥297.00", text(next, R.id.total_pay_amount));
         coupon(next, request(next, R.id.coupon_rl), "C02", "10");
@@ -92,6 +93,13 @@ public class RulesTest extends ShopTestBase {
         answer(next, request(next), new Intent().putExtra(StaticData.PAYMENT_METHOD, "BaoFooPay"));
         assertEquals("The coupon cannot be used for this order", lastToast());
         assertEquals(1, orders().size());
+        // Cancelled, the order gives it back.
+        OrderDetailsActivity first = start(OrderDetailsActivity.class, new Intent().putExtra("orderNo", order.get("orderNo").getAsString()));
+        click(first, R.id.cancel);
+        answer(first, forResult(first, CommonTipActivity.class, 21), new Intent().putExtra(StaticData.TIP_BACK, "1"));
+        click(next, R.id.confirm_bt);
+        answer(next, request(next), new Intent().putExtra(StaticData.PAYMENT_METHOD, "BaoFooPay"));
+        assertEquals(2, orders().size());
     }
 
     /** The last screen asked for by a tap on this view. */

@@ -33,7 +33,8 @@ import java.util.List;
  * Shop tests start where the app starts (the main frame) or on the screen the app opened last.
  */
 abstract class ShopTestBase extends AppTestBase {
-    static final String USER = "13800000001";
+    /** A user the seed holds no orders or bills for. */
+    static final String USER = "13800000002";
     static final Gson GSON = new Gson();
 
     /** The fragment of this type the activity shows. */
