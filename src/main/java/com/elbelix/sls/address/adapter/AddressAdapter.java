@@ -8,6 +8,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.common.widget.textview.MediumThickTextView;
@@ -79,21 +82,22 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
     }
 
     public class AddressView extends RecyclerView.ViewHolder {
+        @BindView(R.id.name)
         MediumThickTextView name;
+        @BindView(R.id.tel)
         ConventionalTextView tel;
+        @BindView(R.id.address)
         ConventionalTextView address;
+        @BindView(R.id.default_tv)
         ConventionalTextView defaultTv;
+        @BindView(R.id.select_iv)
         ImageView selectIv;
+        @BindView(R.id.edit_iv)
         ImageView editIv;
 
         public AddressView(View itemView) {
             super(itemView);
-            name = itemView.findViewById(R.id.name);
-            tel = itemView.findViewById(R.id.tel);
-            address = itemView.findViewById(R.id.address);
-            defaultTv = itemView.findViewById(R.id.default_tv);
-            selectIv = itemView.findViewById(R.id.select_iv);
-            editIv = itemView.findViewById(R.id.edit_iv);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.address.AddressContract;
@@ -34,16 +38,27 @@ import javax.inject.Inject;
  * 新增/编辑地址。With the extra "addressInfo" it edits that address and can delete it; without it
  * a new address is added. Saving or deleting returns RESULT_OK so the list reloads.
  */
-public class AddAddressActivity extends BaseActivity implements AddressContract.AddAddressView, View.OnClickListener {
+public class AddAddressActivity extends BaseActivity implements AddressContract.AddAddressView {
 
     @Inject
     AddAddressPresenter addAddressPresenter;
 
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.name_et)
     ConventionalEditTextView nameEt;
+    @BindView(R.id.tel_et)
     ConventionalEditTextView telEt;
+    @BindView(R.id.region_tv)
     ConventionalTextView regionTv;
+    @BindView(R.id.detail_et)
     ConventionalEditTextView detailEt;
+    @BindView(R.id.default_cb)
     CheckBox defaultCb;
+    @BindView(R.id.delete_bt)
+    ConventionalTextView deleteBt;
 
     private AddressInfo addressInfo;
     private String province;
@@ -54,18 +69,8 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_address);
-        ImageView back = findViewById(R.id.back);
-        MediumThickTextView title = findViewById(R.id.title);
+        ButterKnife.bind(this);
         setHeight(back, title, null);
-        nameEt = findViewById(R.id.name_et);
-        telEt = findViewById(R.id.tel_et);
-        regionTv = findViewById(R.id.region_tv);
-        detailEt = findViewById(R.id.detail_et);
-        defaultCb = findViewById(R.id.default_cb);
-        View deleteBt = findViewById(R.id.delete_bt);
-        for (View view : new View[]{back, regionTv, findViewById(R.id.save_bt), deleteBt}) {
-            view.setOnClickListener(this);
-        }
         addressInfo = (AddressInfo) getIntent().getSerializableExtra("addressInfo");
         if (addressInfo != null) {
             title.setText(R.string.edit_address);
@@ -94,7 +99,7 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
     public void setPresenter(AddressContract.AddAddressPresenter presenter) {
     }
 
-    @Override
+    @OnClick({R.id.back, R.id.region_tv, R.id.save_bt, R.id.delete_bt})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.address.AddressContract;
@@ -18,6 +22,7 @@ import com.elbelix.sls.address.DaggerAddressComponent;
 import com.elbelix.sls.address.adapter.AddressAdapter;
 import com.elbelix.sls.address.presenter.AddressManagePresenter;
 import com.elbelix.sls.common.RequestCodeStatic;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.data.entity.AddressInfo;
 
 import java.util.List;
@@ -29,12 +34,18 @@ import javax.inject.Inject;
  * pick one: a tap returns it as the extra "addressInfo". The address with id "selectId" is marked.
  */
 public class AddressManageActivity extends BaseActivity implements AddressContract.AddressManageView,
-        AddressAdapter.OnItemClickListener, View.OnClickListener {
+        AddressAdapter.OnItemClickListener {
 
     @Inject
     AddressManagePresenter addressManagePresenter;
 
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.address_rv)
     RecyclerView addressRv;
+    @BindView(R.id.no_record_ll)
     LinearLayout noRecordLl;
 
     private String choiceType;
@@ -50,12 +61,8 @@ public class AddressManageActivity extends BaseActivity implements AddressContra
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_manage);
-        ImageView back = findViewById(R.id.back);
-        setHeight(back, findViewById(R.id.title), null);
-        back.setOnClickListener(this);
-        findViewById(R.id.add_bt).setOnClickListener(this);
-        addressRv = findViewById(R.id.address_rv);
-        noRecordLl = findViewById(R.id.no_record_ll);
+        ButterKnife.bind(this);
+        setHeight(back, title, null);
         choiceType = getIntent().getStringExtra("choiceType");
         addressAdapter = new AddressAdapter(getIntent().getStringExtra("selectId"));
         addressAdapter.setOnItemClickListener(this);
@@ -107,7 +114,7 @@ public class AddressManageActivity extends BaseActivity implements AddressContra
         startActivityForResult(intent, RequestCodeStatic.ADD_ADDRESS);
     }
 
-    @Override
+    @OnClick({R.id.back, R.id.add_bt})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

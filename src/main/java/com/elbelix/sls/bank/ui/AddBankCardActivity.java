@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,8 +41,6 @@ public class AddBankCardActivity extends BaseActivity implements BankContract.Ad
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.card_no_et)
     ConventionalEditTextView cardNoEt;
     @BindView(R.id.bank_name)
@@ -52,10 +49,6 @@ public class AddBankCardActivity extends BaseActivity implements BankContract.Ad
     ConventionalEditTextView mobileEt;
     @BindView(R.id.agree_iv)
     ImageView agreeIv;
-    @BindView(R.id.agreement_tv)
-    ConventionalTextView agreementTv;
-    @BindView(R.id.next_bt)
-    MediumThickTextView nextBt;
 
     @Inject
     AddBankCardPresenter addBankCardPresenter;

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -52,7 +51,6 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.card_no_et, "field 'cardNoEt' and method 'checkCardNo'");
     target.cardNoEt = Utils.castView(view, R.id.card_no_et, "field 'cardNoEt'", ConventionalEditTextView.class);
     cardNoEtView = view;
@@ -82,8 +80,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.agreement_tv, "field 'agreementTv' and method 'onClick'");
-    target.agreementTv = Utils.castView(view, R.id.agreement_tv, "field 'agreementTv'", ConventionalTextView.class);
+    view = Utils.findRequiredView(source, R.id.agreement_tv, "method 'onClick'");
     agreementTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +88,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.next_bt, "field 'nextBt' and method 'onClick'");
-    target.nextBt = Utils.castView(view, R.id.next_bt, "field 'nextBt'", MediumThickTextView.class);
+    view = Utils.findRequiredView(source, R.id.next_bt, "method 'onClick'");
     nextBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,13 +106,10 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
 
     target.back = null;
     target.title = null;
-    target.titleRel = null;
     target.cardNoEt = null;
     target.bankName = null;
     target.mobileEt = null;
     target.agreeIv = null;
-    target.agreementTv = null;
-    target.nextBt = null;
 
     backView.setOnClickListener(null);
     backView = null;

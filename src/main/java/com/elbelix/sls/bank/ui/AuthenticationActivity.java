@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,14 +36,10 @@ public class AuthenticationActivity extends BaseActivity implements BankContract
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.phone_number)
     ConventionalTextView phoneNumber;
     @BindView(R.id.v_code_et)
     ConventionalEditTextView vCodeEt;
-    @BindView(R.id.confirm_bt)
-    MediumThickTextView confirmBt;
 
     @Inject
     ConfirmBindBankPresenter confirmBindBankPresenter;

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -48,7 +47,6 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
     target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", ConventionalTextView.class);
     view = Utils.findRequiredView(source, R.id.v_code_et, "field 'vCodeEt' and method 'checkVCodeEnable'");
     target.vCodeEt = Utils.castView(view, R.id.v_code_et, "field 'vCodeEt'", ConventionalEditTextView.class);
@@ -68,8 +66,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(vCodeEtTextWatcher);
-    view = Utils.findRequiredView(source, R.id.confirm_bt, "field 'confirmBt' and method 'onClick'");
-    target.confirmBt = Utils.castView(view, R.id.confirm_bt, "field 'confirmBt'", MediumThickTextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_bt, "method 'onClick'");
     confirmBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,10 +84,8 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
 
     target.back = null;
     target.title = null;
-    target.titleRel = null;
     target.phoneNumber = null;
     target.vCodeEt = null;
-    target.confirmBt = null;
 
     backView.setOnClickListener(null);
     backView = null;

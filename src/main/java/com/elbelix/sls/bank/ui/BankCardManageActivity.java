@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,14 +39,10 @@ public class BankCardManageActivity extends BaseActivity implements BankContract
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.record_rv)
     RecyclerView recordRv;
     @BindView(R.id.no_record_ll)
     LinearLayout noRecordLl;
-    @BindView(R.id.add_rl)
-    RelativeLayout addRl;
 
     @Inject
     BankCardSPresenter bankCardSPresenter;

@@ -3,7 +3,6 @@ package com.elbelix.sls.bank.ui;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,11 +41,9 @@ public class BankCardManageActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
     target.recordRv = Utils.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
     target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.add_rl, "field 'addRl' and method 'onClick'");
-    target.addRl = Utils.castView(view, R.id.add_rl, "field 'addRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_rl, "method 'onClick'");
     addRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +61,8 @@ public class BankCardManageActivity_ViewBinding implements Unbinder {
 
     target.back = null;
     target.title = null;
-    target.titleRel = null;
     target.recordRv = null;
     target.noRecordLl = null;
-    target.addRl = null;
 
     backView.setOnClickListener(null);
     backView = null;

@@ -37,8 +37,6 @@ public class UntieBankCardActivity extends BaseActivity implements BankContract.
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.bank_rl)
     RelativeLayout bankRl;
     @BindView(R.id.logo_iv)
@@ -49,8 +47,6 @@ public class UntieBankCardActivity extends BaseActivity implements BankContract.
     ConventionalTextView cardType;
     @BindView(R.id.card_number)
     MediumThickTextView cardNumber;
-    @BindView(R.id.untie_bt)
-    MediumThickTextView untieBt;
 
     @Inject
     UntieBankCardPresenter untieBankCardPresenter;

@@ -40,14 +40,12 @@ public class UntieBankCardActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
     target.bankRl = Utils.findRequiredViewAsType(source, R.id.bank_rl, "field 'bankRl'", RelativeLayout.class);
     target.logoIv = Utils.findRequiredViewAsType(source, R.id.logo_iv, "field 'logoIv'", ImageView.class);
     target.bankName = Utils.findRequiredViewAsType(source, R.id.bank_name, "field 'bankName'", MediumThickTextView.class);
     target.cardType = Utils.findRequiredViewAsType(source, R.id.card_type, "field 'cardType'", ConventionalTextView.class);
     target.cardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", MediumThickTextView.class);
-    view = Utils.findRequiredView(source, R.id.untie_bt, "field 'untieBt' and method 'onClick'");
-    target.untieBt = Utils.castView(view, R.id.untie_bt, "field 'untieBt'", MediumThickTextView.class);
+    view = Utils.findRequiredView(source, R.id.untie_bt, "method 'onClick'");
     untieBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,13 +63,11 @@ public class UntieBankCardActivity_ViewBinding implements Unbinder {
 
     target.back = null;
     target.title = null;
-    target.titleRel = null;
     target.bankRl = null;
     target.logoIv = null;
     target.bankName = null;
     target.cardType = null;
     target.cardNumber = null;
-    target.untieBt = null;
 
     backView.setOnClickListener(null);
     backView = null;

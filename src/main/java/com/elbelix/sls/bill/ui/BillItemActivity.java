@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +38,6 @@ public class BillItemActivity extends BaseActivity implements BillContract.BillI
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.record_rv)
     RecyclerView recordRv;
     @BindView(R.id.no_record_ll)

@@ -3,7 +3,6 @@ package com.elbelix.sls.bill.ui;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,55 +19,46 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * activity can be collected.
  */
 public class BillItemActivity_ViewBinding implements Unbinder {
-    private BillItemActivity target;
+  private BillItemActivity target;
 
-    private View viewBack;
+  private View backView;
 
-    public BillItemActivity_ViewBinding(BillItemActivity target) {
-        this(target, target.getWindow().getDecorView());
-    }
+  public BillItemActivity_ViewBinding(BillItemActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
-    /**
-     * Each lookup throws if its id is missing from source, so the layout must contain all six
-     * views.
-     */
-    public BillItemActivity_ViewBinding(final BillItemActivity target, View source) {
-        this.target = target;
+  public BillItemActivity_ViewBinding(final BillItemActivity target, View source) {
+    this.target = target;
 
-        View view;
-        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-        // Kept so unbind() can remove the listener attached below.
-        viewBack = view;
-        // Debounced so a quick double tap on back does not call onClick twice.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-        target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
-        target.recordRv = Utils.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
-        target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    }
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
+    target.recordRv = Utils.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
+    target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
 
-    @Override
-    public void unbind() {
-        BillItemActivity target = this.target;
-        // A second unbind() fails instead of doing nothing.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
+  @Override
+  public void unbind() {
+    BillItemActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-        target.back = null;
-        target.title = null;
-        target.titleRel = null;
-        target.recordRv = null;
-        target.noRecordLl = null;
-        target.refreshLayout = null;
+    target.back = null;
+    target.title = null;
+    target.recordRv = null;
+    target.noRecordLl = null;
+    target.refreshLayout = null;
 
-        viewBack.setOnClickListener(null);
-        viewBack = null;
-    }
+    backView.setOnClickListener(null);
+    backView = null;
+  }
 }

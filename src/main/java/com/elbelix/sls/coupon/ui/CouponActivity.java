@@ -6,19 +6,36 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.common.widget.viewpage.ViewPagerSlide;
 import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
 
 /**
  * 我的优惠券：未使用 / 已使用 / 已过期 三个标签页
  */
-public class CouponActivity extends BaseActivity implements View.OnClickListener {
+public class CouponActivity extends BaseActivity {
 
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.unused_tv)
+    ConventionalTextView unusedTv;
+    @BindView(R.id.used_tv)
+    ConventionalTextView usedTv;
+    @BindView(R.id.expired_tv)
+    ConventionalTextView expiredTv;
+    @BindView(R.id.viewPager)
     ViewPagerSlide viewPager;
+
     ConventionalTextView[] tabs;
 
     public static void start(Context context) {
@@ -30,14 +47,9 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon);
-        ImageView back = findViewById(R.id.back);
-        setHeight(back, findViewById(R.id.title), null);
-        back.setOnClickListener(this);
-        viewPager = findViewById(R.id.viewPager);
-        tabs = new ConventionalTextView[]{findViewById(R.id.unused_tv), findViewById(R.id.used_tv), findViewById(R.id.expired_tv)};
-        for (ConventionalTextView tab : tabs) {
-            tab.setOnClickListener(this);
-        }
+        ButterKnife.bind(this);
+        setHeight(back, title, null);
+        tabs = new ConventionalTextView[]{unusedTv, usedTv, expiredTv};
         BaseFragment[] fragments = {new CouponUnusedFragment(), new CouponUsedFragment(), new CouponExpiredFragment()};
         // Keeps all three tabs alive, so switching does not reload them.
         viewPager.setOffscreenPageLimit(2);
@@ -52,7 +64,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    @Override
+    @OnClick({R.id.back, R.id.unused_tv, R.id.used_tv, R.id.expired_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
@@ -34,8 +37,11 @@ public abstract class CouponListFragment extends BaseFragment implements CouponC
     @Inject
     CouponListPresenter couponListPresenter;
 
-    RecyclerView couponRv;
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
+    @BindView(R.id.coupon_rv)
+    RecyclerView couponRv;
+    @BindView(R.id.no_record_ll)
     LinearLayout noRecordLl;
 
     private final String status;
@@ -49,9 +55,7 @@ public abstract class CouponListFragment extends BaseFragment implements CouponC
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_coupon, container, false);
-        couponRv = view.findViewById(R.id.coupon_rv);
-        refreshLayout = view.findViewById(R.id.refreshLayout);
-        noRecordLl = view.findViewById(R.id.no_record_ll);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -8,9 +8,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.coupon.adapter.SelectCouponAdapter;
 import com.elbelix.sls.data.entity.CouponInfo;
 
@@ -21,8 +26,14 @@ import java.util.List;
  * Tapping the chosen coupon again drops it. Confirm returns couponId and couponAmount (both ""
  * for no coupon), "don't use" returns "" for both, and close returns nothing.
  */
-public class SelectCouponActivity extends BaseActivity implements SelectCouponAdapter.OnItemClickListener,
-        View.OnClickListener {
+public class SelectCouponActivity extends BaseActivity implements SelectCouponAdapter.OnItemClickListener {
+
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.close_iv)
+    ImageView closeIv;
+    @BindView(R.id.coupon_rv)
+    RecyclerView couponRv;
 
     private SelectCouponAdapter selectCouponAdapter;
     private String couponId;
@@ -33,16 +44,14 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponAd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_coupon);
-        setHeight(null, findViewById(R.id.title), findViewById(R.id.close_iv));
+        ButterKnife.bind(this);
+        setHeight(null, title, closeIv);
         couponId = getIntent().getStringExtra("couponId");
         couponAmount = getIntent().getStringExtra("couponAmount");
         selectCouponAdapter = new SelectCouponAdapter(couponId);
         selectCouponAdapter.setOnItemClickListener(this);
         selectCouponAdapter.setData((List<CouponInfo>) getIntent().getSerializableExtra("couponInfos"));
-        ((RecyclerView) findViewById(R.id.coupon_rv)).setAdapter(selectCouponAdapter);
-        findViewById(R.id.close_iv).setOnClickListener(this);
-        findViewById(R.id.no_use_bt).setOnClickListener(this);
-        findViewById(R.id.confirm_bt).setOnClickListener(this);
+        couponRv.setAdapter(selectCouponAdapter);
     }
 
     @Override
@@ -71,7 +80,7 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponAd
         arrow.setRotation(show ? 180 : 0);
     }
 
-    @Override
+    @OnClick({R.id.close_iv, R.id.no_use_bt, R.id.confirm_bt})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.close_iv:

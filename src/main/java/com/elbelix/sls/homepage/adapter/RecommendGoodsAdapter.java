@@ -5,13 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.GlideHelper;
 import com.elbelix.sls.common.unit.NumberFormatUnit;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.data.entity.RecommendGoodsInfo;
 
 import java.util.List;
@@ -71,15 +74,16 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecommendGoodsAd
     }
 
     static class RecommendView extends RecyclerView.ViewHolder {
-        final ImageView goodsIv;
-        final TextView brandTv;
-        final TextView rentTv;
+        @BindView(R.id.goods_iv)
+        ImageView goodsIv;
+        @BindView(R.id.brand_tv)
+        ConventionalTextView brandTv;
+        @BindView(R.id.rent_tv)
+        ConventionalTextView rentTv;
 
         RecommendView(View itemView) {
             super(itemView);
-            goodsIv = itemView.findViewById(R.id.goods_iv);
-            brandTv = itemView.findViewById(R.id.brand_tv);
-            rentTv = itemView.findViewById(R.id.rent_tv);
+            ButterKnife.bind(this, itemView);
         }
     }
 

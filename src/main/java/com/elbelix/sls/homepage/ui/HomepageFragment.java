@@ -10,12 +10,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
@@ -28,6 +33,7 @@ import com.elbelix.sls.common.unit.LonManager;
 import com.elbelix.sls.common.unit.SystemUtil;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.common.widget.GridSpacesItemDecoration;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.coupon.ui.CouponActivity;
 import com.elbelix.sls.data.entity.AnnouncementInfo;
 import com.elbelix.sls.data.entity.AppUrlInfo;
@@ -64,19 +70,29 @@ import javax.inject.Inject;
  * 宿主Activity实现HomeListener时, 每次显示都会收到choice("0")
  */
 public class HomepageFragment extends BaseFragment implements HomepageContract.HomePageView,
-        RecommendGoodsAdapter.OnItemClickListener, View.OnClickListener {
+        RecommendGoodsAdapter.OnItemClickListener {
 
     @Inject
     HomePagePresenter homePagePresenter;
 
-    private XBanner banner;
-    private View msgDot;
-    private TextView tipTv;
-    private View couponRl;
-    private TextView couponTv;
-    private SmartRefreshLayout refreshLayout;
-    private RecyclerView recommendRv;
-    private View noRecordLl;
+    @BindView(R.id.msg_dot)
+    View msgDot;
+    @BindView(R.id.title_rel)
+    RelativeLayout titleRel;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.banner)
+    XBanner banner;
+    @BindView(R.id.tip_tv)
+    ConventionalTextView tipTv;
+    @BindView(R.id.coupon_rl)
+    RelativeLayout couponRl;
+    @BindView(R.id.coupon_tv)
+    ConventionalTextView couponTv;
+    @BindView(R.id.recommend_rv)
+    RecyclerView recommendRv;
+    @BindView(R.id.no_record_ll)
+    LinearLayout noRecordLl;
     private RecommendGoodsAdapter recommendGoodsAdapter;
     private HomeInfo homeInfo;
     private String appUrl;
@@ -90,24 +106,15 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_homepage, container, false);
+        View view = inflater.inflate(R.layout.fragment_homepage, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        banner = view.findViewById(R.id.banner);
-        msgDot = view.findViewById(R.id.msg_dot);
-        tipTv = view.findViewById(R.id.tip_tv);
-        couponRl = view.findViewById(R.id.coupon_rl);
-        couponTv = view.findViewById(R.id.coupon_tv);
-        refreshLayout = view.findViewById(R.id.refreshLayout);
-        recommendRv = view.findViewById(R.id.recommend_rv);
-        noRecordLl = view.findViewById(R.id.no_record_ll);
-        for (int id : new int[]{R.id.search_rl, R.id.message_iv, R.id.tip_tv, R.id.coupon_rl}) {
-            view.findViewById(id).setOnClickListener(this);
-        }
-        setHeight(null, view.findViewById(R.id.title_rel), null);
+        setHeight(null, titleRel, null);
         banner.loadImage((xBanner, model, v, position) ->
                 GlideHelper.load(getActivity(), ((BannerInfo) model).getImage(), R.mipmap.icon_goods_default, (ImageView) v));
         banner.setOnItemClickListener((xBanner, model, v, position) -> {
@@ -203,7 +210,7 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
 
     }
 
-    @Override
+    @OnClick({R.id.search_rl, R.id.message_iv, R.id.tip_tv, R.id.coupon_rl})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_rl:

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,12 +34,8 @@ public class AboutAppActivity extends BaseActivity implements MineContract.About
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.version_tv)
     ConventionalTextView versionTv;
-    @BindView(R.id.check_update_rl)
-    RelativeLayout checkUpdateRl;
 
     @Inject
     AboutAppPresenter aboutAppPresenter;

@@ -42,12 +42,8 @@ public class CompanyActivity extends BaseActivity implements MineContract.Compan
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.company_et)
     ConventionalEditTextView companyEt;
-    @BindView(R.id.profession_rl)
-    RelativeLayout professionRl;
     @BindView(R.id.profession_bt)
     ConventionalTextView professionBt;
     @BindView(R.id.profession_arrow_iv)
@@ -56,8 +52,6 @@ public class CompanyActivity extends BaseActivity implements MineContract.Compan
     RelativeLayout professionRvLl;
     @BindView(R.id.profession_rv)
     RecyclerView professionRv;
-    @BindView(R.id.confirm_bt)
-    MediumThickTextView confirmBt;
 
     @Inject
     CompanyPresenter companyPresenter;

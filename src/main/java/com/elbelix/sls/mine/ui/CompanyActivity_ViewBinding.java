@@ -23,104 +23,98 @@ import com.elbelix.sls.common.widget.textview.MediumThickTextView;
  * companyEt calls checkCompany.
  */
 public class CompanyActivity_ViewBinding implements Unbinder {
-    private CompanyActivity target;
+  private CompanyActivity target;
 
-    private View viewBack;
+  private View backView;
 
-    private View viewProfessionRl;
+  private View companyEtView;
 
-    private View viewConfirmBt;
+  private TextWatcher companyEtTextWatcher;
 
-    private View viewCompanyEt;
+  private View professionRlView;
 
-    private TextWatcher viewCompanyEtTextWatcher;
+  private View confirmBtView;
 
-    public CompanyActivity_ViewBinding(CompanyActivity target) {
-        this(target, target.getWindow().getDecorView());
-    }
+  public CompanyActivity_ViewBinding(CompanyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
-    public CompanyActivity_ViewBinding(final CompanyActivity target, View source) {
-        this.target = target;
+  public CompanyActivity_ViewBinding(final CompanyActivity target, View source) {
+    this.target = target;
 
-        View view;
-        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-        viewBack = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-        target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.id.company_et, "field 'companyEt' and method 'checkCompany'");
-        target.companyEt = Utils.castView(view, R.id.company_et, "field 'companyEt'", ConventionalEditTextView.class);
-        viewCompanyEt = view;
-        viewCompanyEtTextWatcher = new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                target.checkCompany();
-            }
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
+    view = Utils.findRequiredView(source, R.id.company_et, "field 'companyEt' and method 'checkCompany'");
+    target.companyEt = Utils.castView(view, R.id.company_et, "field 'companyEt'", ConventionalEditTextView.class);
+    companyEtView = view;
+    companyEtTextWatcher = new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
 
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.checkCompany();
+      }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        };
-        ((TextView) view).addTextChangedListener(viewCompanyEtTextWatcher);
-        view = Utils.findRequiredView(source, R.id.profession_rl, "field 'professionRl' and method 'onClick'");
-        target.professionRl = Utils.castView(view, R.id.profession_rl, "field 'professionRl'", RelativeLayout.class);
-        viewProfessionRl = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-        target.professionBt = Utils.findRequiredViewAsType(source, R.id.profession_bt, "field 'professionBt'", ConventionalTextView.class);
-        target.professionArrowIv = Utils.findRequiredViewAsType(source, R.id.profession_arrow_iv, "field 'professionArrowIv'", ImageView.class);
-        target.professionRvLl = Utils.findRequiredViewAsType(source, R.id.profession_rv_ll, "field 'professionRvLl'", RelativeLayout.class);
-        target.professionRv = Utils.findRequiredViewAsType(source, R.id.profession_rv, "field 'professionRv'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.confirm_bt, "field 'confirmBt' and method 'onClick'");
-        target.confirmBt = Utils.castView(view, R.id.confirm_bt, "field 'confirmBt'", MediumThickTextView.class);
-        viewConfirmBt = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-    }
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(companyEtTextWatcher);
+    view = Utils.findRequiredView(source, R.id.profession_rl, "method 'onClick'");
+    professionRlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.professionBt = Utils.findRequiredViewAsType(source, R.id.profession_bt, "field 'professionBt'", ConventionalTextView.class);
+    target.professionArrowIv = Utils.findRequiredViewAsType(source, R.id.profession_arrow_iv, "field 'professionArrowIv'", ImageView.class);
+    target.professionRvLl = Utils.findRequiredViewAsType(source, R.id.profession_rv_ll, "field 'professionRvLl'", RelativeLayout.class);
+    target.professionRv = Utils.findRequiredViewAsType(source, R.id.profession_rv, "field 'professionRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_bt, "method 'onClick'");
+    confirmBtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
 
-    @Override
-    public void unbind() {
-        CompanyActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
+  @Override
+  public void unbind() {
+    CompanyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-        target.back = null;
-        target.title = null;
-        target.titleRel = null;
-        target.companyEt = null;
-        target.professionRl = null;
-        target.professionBt = null;
-        target.professionArrowIv = null;
-        target.professionRvLl = null;
-        target.professionRv = null;
-        target.confirmBt = null;
+    target.back = null;
+    target.title = null;
+    target.companyEt = null;
+    target.professionBt = null;
+    target.professionArrowIv = null;
+    target.professionRvLl = null;
+    target.professionRv = null;
 
-        viewBack.setOnClickListener(null);
-        viewBack = null;
-        ((TextView) viewCompanyEt).removeTextChangedListener(viewCompanyEtTextWatcher);
-        viewCompanyEtTextWatcher = null;
-        viewCompanyEt = null;
-        viewProfessionRl.setOnClickListener(null);
-        viewProfessionRl = null;
-        viewConfirmBt.setOnClickListener(null);
-        viewConfirmBt = null;
-    }
+    backView.setOnClickListener(null);
+    backView = null;
+    ((TextView) companyEtView).removeTextChangedListener(companyEtTextWatcher);
+    companyEtTextWatcher = null;
+    companyEtView = null;
+    professionRlView.setOnClickListener(null);
+    professionRlView = null;
+    confirmBtView.setOnClickListener(null);
+    confirmBtView = null;
+  }
 }

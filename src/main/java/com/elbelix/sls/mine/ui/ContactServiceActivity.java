@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,12 +26,8 @@ public class ContactServiceActivity extends BaseActivity {
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.phone_tv)
     ConventionalTextView phoneTv;
-    @BindView(R.id.call_bt)
-    MediumThickTextView callBt;
 
     private String phoneNumber;
 

@@ -2,7 +2,6 @@ package com.elbelix.sls.mine.ui;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,58 +15,54 @@ import com.elbelix.sls.common.widget.textview.MediumThickTextView;
  * Binds ContactServiceActivity's views; clicks go to target.onClick.
  */
 public class ContactServiceActivity_ViewBinding implements Unbinder {
-    private ContactServiceActivity target;
+  private ContactServiceActivity target;
 
-    private View viewBack;
+  private View backView;
 
-    private View viewCallBt;
+  private View callBtView;
 
-    public ContactServiceActivity_ViewBinding(ContactServiceActivity target) {
-        this(target, target.getWindow().getDecorView());
-    }
+  public ContactServiceActivity_ViewBinding(ContactServiceActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
-    public ContactServiceActivity_ViewBinding(final ContactServiceActivity target, View source) {
-        this.target = target;
+  public ContactServiceActivity_ViewBinding(final ContactServiceActivity target, View source) {
+    this.target = target;
 
-        View view;
-        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-        viewBack = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
-        target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
-        target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", ConventionalTextView.class);
-        view = Utils.findRequiredView(source, R.id.call_bt, "field 'callBt' and method 'onClick'");
-        target.callBt = Utils.castView(view, R.id.call_bt, "field 'callBt'", MediumThickTextView.class);
-        viewCallBt = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
-    }
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MediumThickTextView.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", ConventionalTextView.class);
+    view = Utils.findRequiredView(source, R.id.call_bt, "method 'onClick'");
+    callBtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
 
-    @Override
-    public void unbind() {
-        ContactServiceActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
+  @Override
+  public void unbind() {
+    ContactServiceActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-        target.back = null;
-        target.title = null;
-        target.titleRel = null;
-        target.phoneTv = null;
-        target.callBt = null;
+    target.back = null;
+    target.title = null;
+    target.phoneTv = null;
 
-        viewBack.setOnClickListener(null);
-        viewBack = null;
-        viewCallBt.setOnClickListener(null);
-        viewCallBt = null;
-    }
+    backView.setOnClickListener(null);
+    backView = null;
+    callBtView.setOnClickListener(null);
+    callBtView = null;
+  }
 }

@@ -43,8 +43,6 @@ public class SettingActivity extends BaseActivity implements MineContract.Settin
     ImageView back;
     @BindView(R.id.title)
     MediumThickTextView title;
-    @BindView(R.id.title_rel)
-    RelativeLayout titleRel;
     @BindView(R.id.login_rl)
     RelativeLayout loginRl;
     @BindView(R.id.close_user_rl)

@@ -5,11 +5,14 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.data.entity.OrderTimeInfo;
 
 import java.util.List;
@@ -62,15 +65,16 @@ public class OrderInformationAdapter extends RecyclerView.Adapter<OrderInformati
     }
 
     public class InformationView extends RecyclerView.ViewHolder {
-        TextView label;
-        TextView value;
-        TextView copy;
+        @BindView(R.id.label)
+        ConventionalTextView label;
+        @BindView(R.id.value)
+        ConventionalTextView value;
+        @BindView(R.id.copy_bt)
+        ConventionalTextView copy;
 
         public InformationView(View itemView) {
             super(itemView);
-            label = itemView.findViewById(R.id.label);
-            value = itemView.findViewById(R.id.value);
-            copy = itemView.findViewById(R.id.copy_bt);
+            ButterKnife.bind(this, itemView);
         }
     }
 

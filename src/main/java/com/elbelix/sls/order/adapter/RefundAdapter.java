@@ -3,11 +3,14 @@ package com.elbelix.sls.order.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.data.entity.RefundInfo;
 
 import java.util.List;
@@ -43,15 +46,16 @@ public class RefundAdapter extends RecyclerView.Adapter<RefundAdapter.RefundView
     }
 
     public class RefundView extends RecyclerView.ViewHolder {
-        TextView title;
-        TextView content;
-        TextView time;
+        @BindView(R.id.title)
+        ConventionalTextView title;
+        @BindView(R.id.content)
+        ConventionalTextView content;
+        @BindView(R.id.time)
+        ConventionalTextView time;
 
         public RefundView(View itemView) {
             super(itemView);
-            title = itemView.findViewById(R.id.title);
-            content = itemView.findViewById(R.id.content);
-            time = itemView.findViewById(R.id.time);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

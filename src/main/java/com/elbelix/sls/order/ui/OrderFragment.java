@@ -4,15 +4,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
+
+import java.util.Arrays;
 
 /**
  * The order tab of the main frame: a tab bar over the All / To pay / Leasing / Overdue lists.
@@ -22,27 +30,39 @@ import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
 public class OrderFragment extends BaseFragment implements AllOrderFragment.Listener,
         ToPaidFragment.Listener, LeasingFragment.Listener, OverdueFragment.Listener {
 
-    private ViewPager viewPager;
+    @BindView(R.id.title_ll)
+    LinearLayout titleLl;
+    @BindView(R.id.all_tv)
+    ConventionalTextView allTv;
+    @BindView(R.id.to_paid_tv)
+    ConventionalTextView toPaidTv;
+    @BindView(R.id.leasing_tv)
+    ConventionalTextView leasingTv;
+    @BindView(R.id.overdue_tv)
+    ConventionalTextView overdueTv;
+    @BindView(R.id.view_pager)
+    ViewPager viewPager;
+
     private TextView[] tabs;
     private BaseFragment[] fragments;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_order, container, false);
-        viewPager = view.findViewById(R.id.view_pager);
-        tabs = new TextView[]{view.findViewById(R.id.all_tv), view.findViewById(R.id.to_paid_tv),
-                view.findViewById(R.id.leasing_tv), view.findViewById(R.id.overdue_tv)};
-        for (int i = 0; i < tabs.length; i++) {
-            final int position = i;
-            tabs[i].setOnClickListener(v -> viewPager.setCurrentItem(position));
-        }
+        ButterKnife.bind(this, view);
+        tabs = new TextView[]{allTv, toPaidTv, leasingTv, overdueTv};
         return view;
+    }
+
+    @OnClick({R.id.all_tv, R.id.to_paid_tv, R.id.leasing_tv, R.id.overdue_tv})
+    public void onClick(View view) {
+        viewPager.setCurrentItem(Arrays.asList(tabs).indexOf(view));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setHeight(null, view.findViewById(R.id.title_ll), null);
+        setHeight(null, titleLl, null);
         if (getUserVisibleHint()) {
             initPager();
         }

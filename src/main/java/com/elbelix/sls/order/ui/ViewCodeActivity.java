@@ -5,15 +5,27 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 
 /**
  * 查看校验码: shows the order's verification code (checkNo) for the courier or the shop.
  */
 public class ViewCodeActivity extends BaseActivity {
+
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.code_tv)
+    ConventionalTextView codeTv;
 
     public static void start(Context context, String checkNo) {
         Intent intent = new Intent(context, ViewCodeActivity.class);
@@ -25,10 +37,14 @@ public class ViewCodeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_code);
-        ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(v -> finish());
-        setHeight(back, findViewById(R.id.title), null);
-        ((TextView) findViewById(R.id.code_tv)).setText(getIntent().getStringExtra("checkNo"));
+        ButterKnife.bind(this);
+        setHeight(back, title, null);
+        codeTv.setText(getIntent().getStringExtra("checkNo"));
+    }
+
+    @OnClick(R.id.back)
+    public void onClick(View view) {
+        finish();
     }
 
     @Override

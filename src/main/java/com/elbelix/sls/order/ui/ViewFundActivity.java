@@ -5,11 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.data.entity.RefundInfo;
 import com.elbelix.sls.order.DaggerOrderComponent;
 import com.elbelix.sls.order.OrderContract;
@@ -29,8 +35,15 @@ public class ViewFundActivity extends BaseActivity implements OrderContract.Refu
     @Inject
     RefundPresenter refundPresenter;
 
-    private RecyclerView recordRv;
-    private View noRecordLl;
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.record_rv)
+    RecyclerView recordRv;
+    @BindView(R.id.no_record_ll)
+    LinearLayout noRecordLl;
+
     private RefundAdapter refundAdapter;
 
     public static void start(Context context, String orderNo) {
@@ -43,14 +56,16 @@ public class ViewFundActivity extends BaseActivity implements OrderContract.Refu
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_fund);
-        ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(v -> finish());
-        setHeight(back, findViewById(R.id.title), null);
-        recordRv = findViewById(R.id.record_rv);
-        noRecordLl = findViewById(R.id.no_record_ll);
+        ButterKnife.bind(this);
+        setHeight(back, title, null);
         refundAdapter = new RefundAdapter();
         recordRv.setAdapter(refundAdapter);
         refundPresenter.getRefundInfo(getIntent().getStringExtra("orderNo"), null);
+    }
+
+    @OnClick(R.id.back)
+    public void onClick(View view) {
+        finish();
     }
 
     @Override

@@ -9,9 +9,15 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.widget.textview.ConventionalTextView;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
 
 /**
@@ -19,6 +25,17 @@ import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
  * when it is first shown.
  */
 public class ViewLogisticsActivity extends BaseActivity {
+
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.shipping_tv)
+    ConventionalTextView shippingTv;
+    @BindView(R.id.return_tv)
+    ConventionalTextView returnTv;
+    @BindView(R.id.view_pager)
+    ViewPager viewPager;
 
     private TextView[] tabs;
 
@@ -32,18 +49,12 @@ public class ViewLogisticsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_logistics);
-        ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(v -> finish());
-        setHeight(back, findViewById(R.id.title), null);
+        ButterKnife.bind(this);
+        setHeight(back, title, null);
         String orderNo = getIntent().getStringExtra("orderNo");
-        final ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), new BaseFragment[]{
                 ShippingLogisticsFragment.newInstance(orderNo), ReturnLogisticsFragment.newInstance(orderNo)}));
-        tabs = new TextView[]{findViewById(R.id.shipping_tv), findViewById(R.id.return_tv)};
-        for (int i = 0; i < tabs.length; i++) {
-            final int position = i;
-            tabs[i].setOnClickListener(v -> viewPager.setCurrentItem(position));
-        }
+        tabs = new TextView[]{shippingTv, returnTv};
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -51,6 +62,21 @@ public class ViewLogisticsActivity extends BaseActivity {
             }
         });
         selectTab(0);
+    }
+
+    @OnClick({R.id.back, R.id.shipping_tv, R.id.return_tv})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.shipping_tv:
+                viewPager.setCurrentItem(0);
+                break;
+            case R.id.return_tv:
+                viewPager.setCurrentItem(1);
+                break;
+        }
     }
 
     private void selectTab(int position) {

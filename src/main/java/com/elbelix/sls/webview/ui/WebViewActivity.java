@@ -9,11 +9,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
-import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 
 /**
  * 网页: shows the page of the given URL with its title in the title bar. Back goes back in the
@@ -21,8 +25,12 @@ import com.elbelix.sls.common.StaticData;
  */
 public class WebViewActivity extends BaseActivity {
 
-    private WebView webView;
-    private TextView title;
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    MediumThickTextView title;
+    @BindView(R.id.webView)
+    WebView webView;
 
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
@@ -34,16 +42,8 @@ public class WebViewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        ImageView back = findViewById(R.id.back);
-        title = findViewById(R.id.title);
-        webView = findViewById(R.id.webView);
+        ButterKnife.bind(this);
         setHeight(back, title, null);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -64,6 +64,11 @@ public class WebViewActivity extends BaseActivity {
             }
         });
         webView.loadUrl(getIntent().getStringExtra(StaticData.WEB_URL));
+    }
+
+    @OnClick(R.id.back)
+    public void onClick(View view) {
+        onBackPressed();
     }
 
     @Override
