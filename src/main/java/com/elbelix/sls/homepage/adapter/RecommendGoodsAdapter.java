@@ -61,9 +61,12 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecommendGoodsAd
         GlideHelper.load(activity, info.getImageUrl(), R.mipmap.icon_goods_default, holder.goodsIv);
         holder.brandTv.setText(info.getBrandEnglishName());
         holder.rentTv.setText(NumberFormatUnit.goodsFormat(info.getRent()) + "/天");
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.goGoodsDetails(info.getGoodsid());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClickListener != null) {
+                    onItemClickListener.goGoodsDetails(info.getGoodsid());
+                }
             }
         });
     }

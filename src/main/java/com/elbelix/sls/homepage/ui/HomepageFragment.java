@@ -115,11 +115,18 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setHeight(null, titleRel, null);
-        banner.loadImage((xBanner, model, v, position) ->
-                GlideHelper.load(getActivity(), ((BannerInfo) model).getImage(), R.mipmap.icon_goods_default, (ImageView) v));
-        banner.setOnItemClickListener((xBanner, model, v, position) -> {
-            if (!TextUtils.isEmpty(((BannerInfo) model).getLink())) {
-                WebViewActivity.start(getActivity(), ((BannerInfo) model).getLink());
+        banner.loadImage(new XBanner.XBannerAdapter() {
+            @Override
+            public void loadBanner(XBanner xBanner, Object model, View v, int position) {
+                GlideHelper.load(getActivity(), ((BannerInfo) model).getImage(), R.mipmap.icon_goods_default, (ImageView) v);
+            }
+        });
+        banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
+            @Override
+            public void onItemClick(XBanner xBanner, Object model, View v, int position) {
+                if (!TextUtils.isEmpty(((BannerInfo) model).getLink())) {
+                    WebViewActivity.start(getActivity(), ((BannerInfo) model).getLink());
+                }
             }
         });
         recommendGoodsAdapter = new RecommendGoodsAdapter(getActivity());

@@ -52,9 +52,12 @@ public class OrderInformationAdapter extends RecyclerView.Adapter<OrderInformati
         holder.value.setText(orderTimeInfo.getValue());
         boolean orderNumber = TextUtils.equals(context.getString(R.string.order_number), orderTimeInfo.getLabel());
         holder.copy.setVisibility(orderNumber ? View.VISIBLE : View.GONE);
-        holder.copy.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.copyOrderNo(orderTimeInfo.getValue());
+        holder.copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClickListener != null) {
+                    onItemClickListener.copyOrderNo(orderTimeInfo.getValue());
+                }
             }
         });
     }
