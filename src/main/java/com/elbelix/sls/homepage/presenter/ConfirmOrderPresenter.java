@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,17 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.loginRecord(sign, request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
-                .subscribe(b -> confirmOrderView.renderLoginRecord(b), e -> confirmOrderView.showError(e));
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean b) throws Exception {
+                        confirmOrderView.renderLoginRecord(b);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -67,7 +78,17 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.getCouponSelect(sign, goodsId, orderNo)
                 .flatMap(new RxRemoteDataParse<CouponSelectInfo>())
                 .compose(new RxSchedulerTransformer<CouponSelectInfo>())
-                .subscribe(info -> confirmOrderView.renderCouponSelect(info), e -> confirmOrderView.showError(e));
+                .subscribe(new Consumer<CouponSelectInfo>() {
+                    @Override
+                    public void accept(CouponSelectInfo info) throws Exception {
+                        confirmOrderView.renderCouponSelect(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -83,12 +104,18 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.submitOrder(sign, request)
                 .flatMap(new RxRemoteDataParse<SubmitOrderInfo>())
                 .compose(new RxSchedulerTransformer<SubmitOrderInfo>())
-                .subscribe(info -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.renderSubmitOrder(info);
-                }, e -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.showError(e);
+                .subscribe(new Consumer<SubmitOrderInfo>() {
+                    @Override
+                    public void accept(SubmitOrderInfo info) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.renderSubmitOrder(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -100,12 +127,18 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.getAddressInfo(sign, defaultAddr)
                 .flatMap(new RxRemoteDataParse<List<AddressInfo>>())
                 .compose(new RxSchedulerTransformer<List<AddressInfo>>())
-                .subscribe(list -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.renderAddressInfo(list);
-                }, e -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.showError(e);
+                .subscribe(new Consumer<List<AddressInfo>>() {
+                    @Override
+                    public void accept(List<AddressInfo> list) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.renderAddressInfo(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -122,12 +155,18 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.getWxPay(sign, request)
                 .flatMap(new RxRemoteDataParse<WxPay>())
                 .compose(new RxSchedulerTransformer<WxPay>())
-                .subscribe(pay -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.renderWxPay(pay);
-                }, e -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.showError(e);
+                .subscribe(new Consumer<WxPay>() {
+                    @Override
+                    public void accept(WxPay pay) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.renderWxPay(pay);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -140,12 +179,18 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.getAliPay(sign, request)
                 .flatMap(new RxRemoteDataParse<AliPay>())
                 .compose(new RxSchedulerTransformer<AliPay>())
-                .subscribe(pay -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.renderAliPay(pay);
-                }, e -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.showError(e);
+                .subscribe(new Consumer<AliPay>() {
+                    @Override
+                    public void accept(AliPay pay) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.renderAliPay(pay);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -158,12 +203,18 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.getUnionPay(sign, request)
                 .flatMap(new RxRemoteDataParse<UnionPay>())
                 .compose(new RxSchedulerTransformer<UnionPay>())
-                .subscribe(pay -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.renderUnionPay(pay);
-                }, e -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.showError(e);
+                .subscribe(new Consumer<UnionPay>() {
+                    @Override
+                    public void accept(UnionPay pay) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.renderUnionPay(pay);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -176,12 +227,18 @@ public class ConfirmOrderPresenter implements HomepageContract.ConfirmOrderPrese
         Disposable disposable = restApiService.getBaoFuPay(sign, request)
                 .flatMap(new RxRemoteDataParse<BaoFuPay>())
                 .compose(new RxSchedulerTransformer<BaoFuPay>())
-                .subscribe(pay -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.renderBaoFuPay(pay);
-                }, e -> {
-                    confirmOrderView.dismissLoading();
-                    confirmOrderView.showError(e);
+                .subscribe(new Consumer<BaoFuPay>() {
+                    @Override
+                    public void accept(BaoFuPay pay) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.renderBaoFuPay(pay);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        confirmOrderView.dismissLoading();
+                        confirmOrderView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }

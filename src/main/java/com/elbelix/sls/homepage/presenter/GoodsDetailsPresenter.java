@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +52,18 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
         Disposable disposable = restApiService.getGoodsDetailsInfo(sign, id)
                 .flatMap(new RxRemoteDataParse<GoodsDetailsInfo>())
                 .compose(new RxSchedulerTransformer<GoodsDetailsInfo>())
-                .subscribe(info -> {
-                    goodsDetailsView.dismissLoading();
-                    goodsDetailsView.renderGoodsDetailsInfo(info);
-                }, e -> {
-                    goodsDetailsView.dismissLoading();
-                    goodsDetailsView.showError(e);
+                .subscribe(new Consumer<GoodsDetailsInfo>() {
+                    @Override
+                    public void accept(GoodsDetailsInfo info) throws Exception {
+                        goodsDetailsView.dismissLoading();
+                        goodsDetailsView.renderGoodsDetailsInfo(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        goodsDetailsView.dismissLoading();
+                        goodsDetailsView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -73,13 +80,19 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
         Disposable disposable = restApiService.oneClickLogin(sign, request)
                 .flatMap(new RxRemoteDataParse<TokenInfo>())
                 .compose(new RxSchedulerTransformer<TokenInfo>())
-                .subscribe(info -> {
-                    goodsDetailsView.dismissLoading();
-                    goodsDetailsView.renderLoginIn(info);
-                }, e -> {
-                    goodsDetailsView.dismissLoading();
-                    goodsDetailsView.showError(e);
-                    goodsDetailsView.goPhoneLogin();
+                .subscribe(new Consumer<TokenInfo>() {
+                    @Override
+                    public void accept(TokenInfo info) throws Exception {
+                        goodsDetailsView.dismissLoading();
+                        goodsDetailsView.renderLoginIn(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        goodsDetailsView.dismissLoading();
+                        goodsDetailsView.showError(throwable);
+                        goodsDetailsView.goPhoneLogin();
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -90,7 +103,17 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
         Disposable disposable = restApiService.getCustomerPhone(sign)
                 .flatMap(new RxRemoteDataParse<String>())
                 .compose(new RxSchedulerTransformer<String>())
-                .subscribe(phone -> goodsDetailsView.renderCustomerPhone(phone), e -> goodsDetailsView.showError(e));
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String phone) throws Exception {
+                        goodsDetailsView.renderCustomerPhone(phone);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        goodsDetailsView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -101,7 +124,17 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
         Disposable disposable = restApiService.loginRecord(sign, request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
-                .subscribe(b -> goodsDetailsView.renderLoginRecord(b), e -> goodsDetailsView.showError(e));
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean b) throws Exception {
+                        goodsDetailsView.renderLoginRecord(b);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        goodsDetailsView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -111,7 +144,17 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
         Disposable disposable = restApiService.getSysInfo(sign)
                 .flatMap(new RxRemoteDataParse<SysInfo>())
                 .compose(new RxSchedulerTransformer<SysInfo>())
-                .subscribe(info -> goodsDetailsView.renderSysInfo(info), e -> goodsDetailsView.showError(e));
+                .subscribe(new Consumer<SysInfo>() {
+                    @Override
+                    public void accept(SysInfo info) throws Exception {
+                        goodsDetailsView.renderSysInfo(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        goodsDetailsView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -125,12 +168,18 @@ public class GoodsDetailsPresenter implements HomepageContract.GoodsDetailsPrese
         Disposable disposable = restApiService.getSysCreditInfo(sign, channelCode, version)
                 .flatMap(new RxRemoteDataParse<SysCreditInfo>())
                 .compose(new RxSchedulerTransformer<SysCreditInfo>())
-                .subscribe(info -> {
-                    goodsDetailsView.dismissLoading();
-                    goodsDetailsView.renderSysCreditInfo(info);
-                }, e -> {
-                    goodsDetailsView.dismissLoading();
-                    goodsDetailsView.showError(e);
+                .subscribe(new Consumer<SysCreditInfo>() {
+                    @Override
+                    public void accept(SysCreditInfo info) throws Exception {
+                        goodsDetailsView.dismissLoading();
+                        goodsDetailsView.renderSysCreditInfo(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        goodsDetailsView.dismissLoading();
+                        goodsDetailsView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getTokenRefreshInfo(sign)
                 .flatMap(new RxRemoteDataParse<TokenRefreshInfo>())
                 .compose(new RxSchedulerTransformer<TokenRefreshInfo>())
-                .subscribe(info -> homePageView.renderTokenRefreshInfo(info), e -> homePageView.showError(e));
+                .subscribe(new Consumer<TokenRefreshInfo>() {
+                    @Override
+                    public void accept(TokenRefreshInfo info) throws Exception {
+                        homePageView.renderTokenRefreshInfo(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -77,7 +88,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getAnnouncementInfo(sign)
                 .flatMap(new RxRemoteDataParse<AnnouncementInfo>())
                 .compose(new RxSchedulerTransformer<AnnouncementInfo>())
-                .subscribe(info -> homePageView.renderAnnouncementInfo(info), e -> homePageView.showError(e));
+                .subscribe(new Consumer<AnnouncementInfo>() {
+                    @Override
+                    public void accept(AnnouncementInfo info) throws Exception {
+                        homePageView.renderAnnouncementInfo(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -92,7 +113,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.loginRecord(sign, request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
-                .subscribe(b -> homePageView.renderLoginRecord(b), e -> homePageView.showError(e));
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean b) throws Exception {
+                        homePageView.renderLoginRecord(b);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -102,7 +133,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getBannerInfo(sign)
                 .flatMap(new RxRemoteDataParse<HomeInfo>())
                 .compose(new RxSchedulerTransformer<HomeInfo>())
-                .subscribe(info -> homePageView.renderBanner(info), e -> homePageView.showError(e));
+                .subscribe(new Consumer<HomeInfo>() {
+                    @Override
+                    public void accept(HomeInfo info) throws Exception {
+                        homePageView.renderBanner(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -113,7 +154,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.addApp(sign, request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
-                .subscribe(b -> homePageView.renderAddApp(b), e -> homePageView.showError(e));
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean b) throws Exception {
+                        homePageView.renderAddApp(b);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -123,7 +174,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getHomeCoupon(sign)
                 .flatMap(new RxRemoteDataParse<List<CouponInfo>>())
                 .compose(new RxSchedulerTransformer<List<CouponInfo>>())
-                .subscribe(list -> homePageView.renderHomeCoupon(list), e -> homePageView.showError(e));
+                .subscribe(new Consumer<List<CouponInfo>>() {
+                    @Override
+                    public void accept(List<CouponInfo> list) throws Exception {
+                        homePageView.renderHomeCoupon(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -134,7 +195,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getRecommendGoods(sign, String.valueOf(currentIndex), "10")
                 .flatMap(new RxRemoteDataParse<RecommendGoods>())
                 .compose(new RxSchedulerTransformer<RecommendGoods>())
-                .subscribe(goods -> homePageView.renderMoreRecommendGoods(goods), e -> homePageView.showError(e));
+                .subscribe(new Consumer<RecommendGoods>() {
+                    @Override
+                    public void accept(RecommendGoods goods) throws Exception {
+                        homePageView.renderMoreRecommendGoods(goods);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 
@@ -152,12 +223,18 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getRecommendGoods(sign, String.valueOf(currentIndex), "10")
                 .flatMap(new RxRemoteDataParse<RecommendGoods>())
                 .compose(new RxSchedulerTransformer<RecommendGoods>())
-                .subscribe(goods -> {
-                    homePageView.dismissLoading();
-                    homePageView.renderRecommendGoods(goods);
-                }, e -> {
-                    homePageView.dismissLoading();
-                    homePageView.showError(e);
+                .subscribe(new Consumer<RecommendGoods>() {
+                    @Override
+                    public void accept(RecommendGoods goods) throws Exception {
+                        homePageView.dismissLoading();
+                        homePageView.renderRecommendGoods(goods);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.dismissLoading();
+                        homePageView.showError(throwable);
+                    }
                 });
         mDisposableList.add(disposable);
     }
@@ -169,7 +246,17 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
         Disposable disposable = restApiService.getAppUrlInfo(sign, version)
                 .flatMap(new RxRemoteDataParse<AppUrlInfo>())
                 .compose(new RxSchedulerTransformer<AppUrlInfo>())
-                .subscribe(info -> homePageView.renderAppUrlInfo(info), e -> homePageView.showError(e));
+                .subscribe(new Consumer<AppUrlInfo>() {
+                    @Override
+                    public void accept(AppUrlInfo info) throws Exception {
+                        homePageView.renderAppUrlInfo(info);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        homePageView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 

@@ -8,6 +8,7 @@ import com.elbelix.sls.data.remote.RxRemoteDataParse;
 import com.elbelix.sls.homepage.HomepageContract;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,17 @@ public class OrderCountdownPresenter implements HomepageContract.OrderCountdownP
         Disposable disposable = restApiService.checkOrder(sign, orderNo)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
-                .subscribe(b -> orderCountdownView.renderCheckOrder(b), e -> orderCountdownView.showError(e));
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean b) throws Exception {
+                        orderCountdownView.renderCheckOrder(b);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        orderCountdownView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 

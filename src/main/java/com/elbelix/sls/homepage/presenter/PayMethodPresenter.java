@@ -8,6 +8,7 @@ import com.elbelix.sls.data.remote.RxRemoteDataParse;
 import com.elbelix.sls.homepage.HomepageContract;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,17 @@ public class PayMethodPresenter implements HomepageContract.PayMethodPresenter {
         Disposable disposable = restApiService.getPayMethod(sign, type, devicePlatform)
                 .flatMap(new RxRemoteDataParse<List<String>>())
                 .compose(new RxSchedulerTransformer<List<String>>())
-                .subscribe(list -> payMethodView.renderPayMethod(list), e -> payMethodView.showError(e));
+                .subscribe(new Consumer<List<String>>() {
+                    @Override
+                    public void accept(List<String> list) throws Exception {
+                        payMethodView.renderPayMethod(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        payMethodView.showError(throwable);
+                    }
+                });
         mDisposableList.add(disposable);
     }
 

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,17 +103,23 @@ public class SearchGoodsActivity extends BaseActivity implements SortContract.Se
                 searchGoodsPresenter.getMoreGoodsInfo("", "", keyWord);
             }
         });
-        goodsEt.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search(goodsEt.getText().toString().trim());
-                return true;
+        goodsEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    search(goodsEt.getText().toString().trim());
+                    return true;
+                }
+                return false;
             }
-            return false;
         });
-        historyTag.setOnTagClickListener(tag -> {
-            goodsEt.setText(tag);
-            goodsEt.setSelection(tag.length());
-            search(tag);
+        historyTag.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+            @Override
+            public void onTagClick(String tag) {
+                goodsEt.setText(tag);
+                goodsEt.setSelection(tag.length());
+                search(tag);
+            }
         });
         searchGoodsPresenter.getSearchHistory();
     }
