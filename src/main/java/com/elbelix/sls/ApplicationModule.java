@@ -8,12 +8,16 @@ import com.elbelix.sls.data.remote.RestApiService;
 import com.google.gson.GsonBuilder;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import java.io.IOException;
+
 import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -35,13 +39,16 @@ public class ApplicationModule {
     @Singleton
     RestApiService provideRestApiService() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    String token = TokenManager.getToken();
-                    Request request = chain.request();
-                    if (!TextUtils.isEmpty(token)) {
-                        request = request.newBuilder().header(TOKEN_HEADER, token).build();
+                .addInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        String token = TokenManager.getToken();
+                        Request request = chain.request();
+                        if (!TextUtils.isEmpty(token)) {
+                            request = request.newBuilder().header(TOKEN_HEADER, token).build();
+                        }
+                        return chain.proceed(request);
                     }
-                    return chain.proceed(request);
                 })
                 .build();
         // Bodies must be the same JSON that the presenters sign, so HTML escaping is off as there.

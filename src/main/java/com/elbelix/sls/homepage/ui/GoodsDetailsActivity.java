@@ -111,8 +111,12 @@ public class GoodsDetailsActivity extends BaseActivity implements HomepageContra
         ButterKnife.bind(this);
         setHeight(back, null, null);
         marketPrice.setPaintFlags(marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        banner.loadImage((xBanner, model, view, position) ->
-                GlideHelper.load(this, (String) model, R.mipmap.icon_goods_default, (ImageView) view));
+        banner.loadImage(new XBanner.XBannerAdapter() {
+            @Override
+            public void loadBanner(XBanner xBanner, Object model, View view, int position) {
+                GlideHelper.load(GoodsDetailsActivity.this, (String) model, R.mipmap.icon_goods_default, (ImageView) view);
+            }
+        });
         specificationAdapter = new SpecificationAdapter();
         specificationsRv.setLayoutManager(new LinearLayoutManager(this));
         specificationsRv.setAdapter(specificationAdapter);

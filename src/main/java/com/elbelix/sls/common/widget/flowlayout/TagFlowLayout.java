@@ -32,9 +32,12 @@ public class TagFlowLayout extends ViewGroup {
         for (final String tag : tags) {
             TextView view = (TextView) inflater.inflate(tagLayout, this, false);
             view.setText(tag);
-            view.setOnClickListener(v -> {
-                if (onTagClickListener != null) {
-                    onTagClickListener.onTagClick(tag);
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onTagClickListener != null) {
+                        onTagClickListener.onTagClick(tag);
+                    }
                 }
             });
             addView(view);
