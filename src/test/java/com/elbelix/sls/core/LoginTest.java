@@ -73,7 +73,7 @@ public class LoginTest extends AppTestBase {
         slide(login);
         click(login, R.id.send_vcode);
         assertEquals(6, sentCode().length());
-        assertEquals("60s", text(login, R.id.send_vcode));
+        assertEquals(string(R.string.cold_down_format, 60), text(login, R.id.send_vcode));
         assertFalse(login.findViewById(R.id.send_vcode).isEnabled());
 
         type(login, R.id.vcode_et, sentCode());
@@ -129,7 +129,7 @@ public class LoginTest extends AppTestBase {
         slide(login);
         click(login, R.id.send_vcode);
         advance(30_000);
-        assertEquals("30s", text(login, R.id.send_vcode));
+        assertEquals(string(R.string.cold_down_format, 30), text(login, R.id.send_vcode));
         advance(30_000);
         assertEquals(login.getString(R.string.get_vcode), text(login, R.id.send_vcode));
         assertTrue(login.findViewById(R.id.send_vcode).isEnabled());

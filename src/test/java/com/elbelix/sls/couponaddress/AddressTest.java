@@ -68,7 +68,7 @@ public class AddressTest extends CouponAddressTestBase {
 
         click(address(list, 0).findViewById(R.id.edit_iv));
         form = form(list);
-        assertEquals("Edit address", text(form, R.id.title));
+        assertEquals(string(R.string.edit_address), text(form, R.id.title));
         assertEquals("13912345678", text(form, R.id.tel_et));
         type(form, R.id.name_et, "Han Meimei");
         click(form, R.id.save_bt);
@@ -118,17 +118,17 @@ public class AddressTest extends CouponAddressTestBase {
         AddAddressActivity form = form(list);
         assertEquals(View.GONE, form.findViewById(R.id.delete_bt).getVisibility());
         click(form, R.id.save_bt);
-        assertEquals("Please enter the consignee", lastToast());
+        assertEquals(string(R.string.input_consignee), lastToast());
         type(form, R.id.name_et, "Li Lei");
         type(form, R.id.tel_et, "1391234567");
         click(form, R.id.save_bt);
-        assertEquals("Please enter a correct mobile number", lastToast());
+        assertEquals(string(R.string.input_right_phone), lastToast());
         type(form, R.id.tel_et, "13912345678");
         click(form, R.id.save_bt);
-        assertEquals("Please choose the province, city and county", lastToast());
+        assertEquals(string(R.string.select_region), lastToast());
         region(form, 0, 0, 1);
         click(form, R.id.save_bt);
-        assertEquals("Please enter the detailed address", lastToast());
+        assertEquals(string(R.string.input_detail_address), lastToast());
         assertFalse(form.isFinishing());
         assertTrue(addresses().isEmpty());
 

@@ -148,7 +148,7 @@ public class CouponTest extends CouponAddressTestBase {
         assertEquals(0, rows(pick.getWindow().getDecorView()));
         click(pick, R.id.no_use_bt);
         answer(order, pick);
-        assertEquals("No coupons available", text(order, R.id.rent_coupon_price));
+        assertEquals(string(R.string.not_available), text(order, R.id.rent_coupon_price));
     }
 
     @Test

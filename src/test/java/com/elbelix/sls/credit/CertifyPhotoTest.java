@@ -45,8 +45,8 @@ public class CertifyPhotoTest extends CreditTestBase {
     public void verifiesTheIdentityFromTheMineTab() {
         CertifyPhotoActivity activity = fromMineTab();
         scanBothSides(activity, FRONT);
-        assertEquals("Name: Zhang San", text(activity, R.id.id_name));
-        assertEquals("ID number: 110101199003071234", text(activity, R.id.id_number));
+        assertEquals(string(R.string.id_name) + " Zhang San", text(activity, R.id.id_name));
+        assertEquals(string(R.string.id_number) + " 110101199003071234", text(activity, R.id.id_number));
         assertEquals(2, backend.requests.stream().filter("POST /public/f/upload"::equals).count());
 
         click(activity, R.id.next_bt);
@@ -65,7 +65,7 @@ public class CertifyPhotoTest extends CreditTestBase {
         click(activity, R.id.face_bt);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.third_ll).getVisibility());
         assertTrue(activity.findViewById(R.id.status_iv).isSelected());
-        assertEquals("Verification successful", text(activity, R.id.status_tv));
+        assertEquals(string(R.string.verify_success), text(activity, R.id.status_tv));
         assertEquals(View.GONE, activity.findViewById(R.id.auth_again_bt).getVisibility());
         assertTrue(backend.requests.contains("GET /api/f/user/rp/status"));
         assertTrue(MineRoutes.profile(backend, USER).get("certified").getAsBoolean());
@@ -81,7 +81,7 @@ public class CertifyPhotoTest extends CreditTestBase {
         click(activity, R.id.face_bt);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.third_ll).getVisibility());
         assertFalse(activity.findViewById(R.id.status_iv).isSelected());
-        assertEquals("Verification failed", text(activity, R.id.status_tv));
+        assertEquals(string(R.string.verify_failed), text(activity, R.id.status_tv));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.auth_again_bt).getVisibility());
         assertFalse(backend.requests.contains("GET /api/f/user/rp/status"));
         assertFalse(MineRoutes.profile(backend, USER).get("certified").getAsBoolean());
@@ -99,20 +99,20 @@ public class CertifyPhotoTest extends CreditTestBase {
     public void theCardChecksRunInOrder() {
         CertifyPhotoActivity activity = start(CertifyPhotoActivity.class, new Intent());
         click(activity, R.id.next_bt);
-        assertEquals("Please scan the front of your ID card", lastToast());
+        assertEquals(string(R.string.id_card_front), lastToast());
 
         // The camera saved nothing: the cards are read but their uploads are refused.
         scan(activity, activity.findViewById(R.id.positive_iv), Result.TYPE_ID_CARD_FRONT, FRONT, false);
         click(activity, R.id.next_bt);
-        assertEquals("Please scan the back of your ID card", lastToast());
+        assertEquals(string(R.string.id_card_back), lastToast());
         scan(activity, activity.findViewById(R.id.reverse_iv), Result.TYPE_ID_CARD_BACK, BACK, false);
         click(activity, R.id.next_bt);
-        assertEquals("Front image not uploaded, please scan the front again", lastToast());
+        assertEquals(string(R.string.id_card_front_error), lastToast());
 
         scan(activity, activity.findViewById(R.id.positive_iv), Result.TYPE_ID_CARD_FRONT,
                 "{\"name\":\"Zhang San\",\"cardNumber\":\"1101\"}", true);
         click(activity, R.id.next_bt);
-        assertEquals("Back image not uploaded, please scan the back again", lastToast());
+        assertEquals(string(R.string.id_card_back_error), lastToast());
         // No certify id yet: the face check does not start.
         click(activity, R.id.face_bt);
         assertEquals(View.GONE, activity.findViewById(R.id.third_ll).getVisibility());

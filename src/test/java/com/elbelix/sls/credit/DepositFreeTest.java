@@ -67,7 +67,7 @@ public class DepositFreeTest extends CreditTestBase {
 
     /** Contacts, employer and profession the user already gave in the mine tab. */
     private void givenContacts(boolean certified) {
-        String[][] rows = {{"PARENT", "Parent", "Li Si", "13900000002"}, {"FRIEND", "Friend", "Wang Wu", "13900000003"}};
+        String[][] rows = {{"PARENT", "父母", "Li Si", "13900000002"}, {"FRIEND", "朋友", "Wang Wu", "13900000003"}};
         for (String[] row : rows) {
             JsonObject contact = new JsonObject();
             contact.addProperty("relation", row[0]);
@@ -102,18 +102,18 @@ public class DepositFreeTest extends CreditTestBase {
         click(details.get(), R.id.depositApply);
         DepositFreeProcessActivity activity = process(nextStarted(details.get()));
         assertTrue(backend.requests.contains("GET /public/f/sys"));
-        assertEquals("Confirm information", text(activity, R.id.title));
+        assertEquals(string(R.string.information_confirmed), text(activity, R.id.title));
 
         EmergencyContactFragment contacts = page(activity, EmergencyContactFragment.class);
-        choose(contacts, R.id.first_select_rl, R.id.first_relationship_rv, "Parent");
+        choose(contacts, R.id.first_select_rl, R.id.first_relationship_rv, "父母");
         pickContact(activity, view(contacts, R.id.first_contact_rl), "Li Si", "139 0000 0002");
-        choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "Friend");
+        choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "朋友");
         pickContact(activity, view(contacts, R.id.second_contact_rl), "Wang Wu", "139-0000-0003");
         ((EditText) view(contacts, R.id.company_et)).setText("Acme Ltd");
         choose(contacts, R.id.profession_rl, R.id.profession_rv, "Engineer");
         assertEquals("13900000002", text(contacts, R.id.first_phone));
         confirm(contacts);
-        assertEquals("Identity verification", text(activity, R.id.title));
+        assertEquals(string(R.string.verified), text(activity, R.id.title));
         List<JsonObject> saved = MineRoutes.contacts(backend, USER);
         assertEquals("FRIEND", saved.get(1).get("relation").getAsString());
         assertEquals("Acme Ltd", MineRoutes.profile(backend, USER).get("company").getAsString());
@@ -121,7 +121,7 @@ public class DepositFreeTest extends CreditTestBase {
         CertifyFragment certify = page(activity, CertifyFragment.class);
         passTheCard(activity, certify);
         click(view(certify, R.id.face_bt));
-        assertEquals("Confirm order", text(activity, R.id.title));
+        assertEquals(string(R.string.confirm_order), text(activity, R.id.title));
         assertTrue(activity.findViewById(R.id.verify_iv_third).isSelected());
 
         confirm(page(activity, CertifySuccessFragment.class));
@@ -144,18 +144,18 @@ public class DepositFreeTest extends CreditTestBase {
     public void theContactChecksRunInOrder() {
         DepositFreeProcessActivity activity = process(entry("2"));
         EmergencyContactFragment contacts = page(activity, EmergencyContactFragment.class);
-        String[] messages = {"Please choose your relationship with the first contact", "Please choose the first contact",
-                "The first contact has no mobile number", "Please choose your relationship with the second contact",
-                "Please choose the second contact", "Both contacts cannot be your spouse",
-                "The two contacts must be different people", "Please enter a valid mobile number for the second contact",
-                "Please enter your employer", "Please choose your profession"};
+        String[] messages = {string(R.string.select_first_relation), string(R.string.select_first_name),
+                string(R.string.select_first_mobile), string(R.string.select_second_relation),
+                string(R.string.select_second_name), string(R.string.double_relation_spouse),
+                string(R.string.same_contract), string(R.string.input_right_second_mobile),
+                string(R.string.input_company), string(R.string.choose_profession)};
         Runnable[] fixes = {
-            () -> choose(contacts, R.id.first_select_rl, R.id.first_relationship_rv, "Spouse"),
+            () -> choose(contacts, R.id.first_select_rl, R.id.first_relationship_rv, "配偶"),
             () -> pickContact(activity, view(contacts, R.id.first_contact_rl), "Li Si", ""),
             () -> pickContact(activity, view(contacts, R.id.first_contact_rl), "Li Si", "13900000002"),
-            () -> choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "Spouse"),
+            () -> choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "配偶"),
             () -> pickContact(activity, view(contacts, R.id.second_contact_rl), "Li Si", "+86 139-0000-0002"),
-            () -> choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "Parent"),
+            () -> choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "父母"),
             () -> pickContact(activity, view(contacts, R.id.second_contact_rl), "Wang Wu", "1234"),
             () -> pickContact(activity, view(contacts, R.id.second_contact_rl), "Wang Wu", "13900000003"),
             () -> ((EditText) view(contacts, R.id.company_et)).setText(" Acme Ltd "),
@@ -173,7 +173,7 @@ public class DepositFreeTest extends CreditTestBase {
         assertFalse(first.getChildAt(1).findViewById(R.id.relationship).isSelected());
         assertEquals(View.GONE, view(contacts, R.id.profession_rv_ll).getVisibility());
         confirm(contacts);
-        assertEquals("Identity verification", text(activity, R.id.title));
+        assertEquals(string(R.string.verified), text(activity, R.id.title));
         assertEquals("Acme Ltd", MineRoutes.profile(backend, USER).get("company").getAsString());
         assertEquals("Teacher", MineRoutes.profile(backend, USER).get("profession").getAsString());
     }
@@ -204,7 +204,7 @@ public class DepositFreeTest extends CreditTestBase {
         assertEquals("Wang Wu", text(contacts, R.id.second_contact));
         assertEquals("Engineer", text(contacts, R.id.profession_bt));
         confirm(contacts);
-        assertEquals("Confirm order", text(activity, R.id.title));
+        assertEquals(string(R.string.confirm_order), text(activity, R.id.title));
 
         // The loan was applied for meanwhile: the order cannot apply again.
         order.addProperty("loanStatus", "Pending");
@@ -228,7 +228,7 @@ public class DepositFreeTest extends CreditTestBase {
         Intent failed = nextStarted(activity);
         assertEquals(CertifyFailedActivity.class.getName(), failed.getComponent().getClassName());
         CertifyFailedActivity failure = start(CertifyFailedActivity.class, failed);
-        assertEquals("Verification failed", text(failure, R.id.status_tv));
+        assertEquals(string(R.string.verify_failed), text(failure, R.id.status_tv));
         click(failure, R.id.auth_again_bt);
         assertTrue(failure.isFinishing());
         shadowOf(activity).receiveResult(failed, shadowOf(failure).getResultCode(), shadowOf(failure).getResultIntent());
@@ -236,14 +236,14 @@ public class DepositFreeTest extends CreditTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(failure).getResultCode());
         assertEquals(View.VISIBLE, view(certify, R.id.first_ll).getVisibility());
         assertEquals(View.GONE, view(certify, R.id.second_ll).getVisibility());
-        assertEquals("Identity verification", text(activity, R.id.title));
+        assertEquals(string(R.string.verified), text(activity, R.id.title));
 
         // Back to the first step and on again: the failed check still asks for the identity.
         click(activity, R.id.back);
-        assertEquals("Confirm information", text(activity, R.id.title));
+        assertEquals(string(R.string.information_confirmed), text(activity, R.id.title));
         assertFalse(activity.findViewById(R.id.verify_iv_second).isSelected());
         confirm(page(activity, EmergencyContactFragment.class));
-        assertEquals("Identity verification", text(activity, R.id.title));
+        assertEquals(string(R.string.verified), text(activity, R.id.title));
         assertFalse(MineRoutes.profile(backend, USER).get("certified").getAsBoolean());
         click(activity, R.id.back);
         click(activity, R.id.back);

@@ -73,13 +73,13 @@ public class MineScreensTest extends MineTestBase {
         login(USER);
         FeedBackActivity feedback = open(R.id.feedback_rl, FeedBackActivity.class);
         click(feedback, R.id.confirm_bt);
-        assertEquals("Please enter your feedback", lastToast());
+        assertEquals(string(R.string.input_feed_back), lastToast());
         assertFalse(backend.requests.contains("POST /api/f/user/add-feed-back"));
 
         type(feedback, R.id.remark_et, "  More laptops  ");
         assertEquals("12/200", text(feedback, R.id.word_count));
         click(feedback, R.id.confirm_bt);
-        assertEquals("Thank you for your feedback", lastToast());
+        assertEquals(string(R.string.feed_back_success), lastToast());
         assertTrue(feedback.isFinishing());
         assertEquals(List.of("More laptops"), backend.state(USER, "feedback", () -> null));
     }
@@ -95,7 +95,7 @@ public class MineScreensTest extends MineTestBase {
         assertFalse(refresh.autoLoadMore());
 
         click(invite, R.id.invite_bt);
-        assertEquals("Please install WeChat first", lastToast());
+        assertEquals(string(R.string.install_weixin), lastToast());
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
@@ -113,7 +113,7 @@ public class MineScreensTest extends MineTestBase {
         entry.onResp(answer);
         idle();
         assertTrue(entry.isFinishing());
-        assertEquals("Shared successfully", lastToast());
+        assertEquals(string(R.string.share_success), lastToast());
 
         click(invite, R.id.invite_rule_iv);
         assertEquals(WebViewActivity.class.getName(), nextStarted(invite).getComponent().getClassName());
@@ -138,15 +138,15 @@ public class MineScreensTest extends MineTestBase {
         login(USER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         EmergencyContactActivity contacts = open(R.id.emergency_contact_rl, EmergencyContactActivity.class);
-        assertEquals("Please choose", text(contacts, R.id.first_relationship));
+        assertEquals(string(R.string.please_choose), text(contacts, R.id.first_relationship));
         assertEquals(6, rows(contacts, R.id.first_relationship_rv));
         click(contacts, R.id.right_tv);
-        assertEquals("Please choose your relationship with the first contact", lastToast());
+        assertEquals(string(R.string.select_first_relation), lastToast());
 
         click(contacts, R.id.first_select_rl);
         assertEquals(View.VISIBLE, contacts.findViewById(R.id.first_rv_ll).getVisibility());
         tapRow(contacts, R.id.first_relationship_rv, 0, R.id.relationship);
-        assertEquals("Spouse", text(contacts, R.id.first_relationship));
+        assertEquals(string(R.string.spouse), text(contacts, R.id.first_relationship));
         assertEquals(View.GONE, contacts.findViewById(R.id.first_rv_ll).getVisibility());
         pick(contacts, R.id.first_contact_rl, "+86 139-0000-0002", "Li Lei");
         assertEquals("13900000002", text(contacts, R.id.first_phone));
@@ -155,27 +155,27 @@ public class MineScreensTest extends MineTestBase {
         tapRow(contacts, R.id.second_relationship_rv, 0, R.id.relationship);
         pick(contacts, R.id.second_contact_rl, "13900000002", "Han Mei");
         click(contacts, R.id.right_tv);
-        assertEquals("Both contacts cannot be your spouse", lastToast());
+        assertEquals(string(R.string.double_relation_spouse), lastToast());
 
         click(contacts, R.id.second_select_rl);
         tapRow(contacts, R.id.second_relationship_rv, 1, R.id.relationship);
         click(contacts, R.id.right_tv);
-        assertEquals("The two contacts must be different people", lastToast());
+        assertEquals(string(R.string.same_contract), lastToast());
         pick(contacts, R.id.second_contact_rl, "1234", "Han Mei");
         click(contacts, R.id.right_tv);
         assertEquals(getString(R.string.input_right_second_mobile), lastToast());
         pick(contacts, R.id.second_contact_rl, "13900000003", "Han Mei");
         click(contacts, R.id.right_tv);
-        assertEquals("Saved successfully", lastToast());
+        assertEquals(string(R.string.successfully_modified), lastToast());
         assertTrue(contacts.isFinishing());
         List<JsonObject> saved = MineRoutes.contacts(backend, USER);
         assertEquals("SPOUSE", saved.get(0).get("relation").getAsString());
-        assertEquals("Parent", saved.get(1).get("relationDes").getAsString());
+        assertEquals("父母", saved.get(1).get("relationDes").getAsString());
 
         EmergencyContactActivity again = open(R.id.emergency_contact_rl, EmergencyContactActivity.class);
-        assertEquals("Spouse", text(again, R.id.first_relationship));
+        assertEquals(string(R.string.spouse), text(again, R.id.first_relationship));
         assertEquals("LiLei", text(again, R.id.first_contact));
-        assertEquals("Parent", text(again, R.id.second_relationship));
+        assertEquals("父母", text(again, R.id.second_relationship));
         assertEquals("13900000003", text(again, R.id.second_phone));
     }
 
@@ -183,19 +183,19 @@ public class MineScreensTest extends MineTestBase {
     public void employerNeedsCompanyAndProfessionAndIsSaved() {
         login(USER);
         CompanyActivity company = open(R.id.employer_rl, CompanyActivity.class);
-        assertEquals("Please choose", text(company, R.id.profession_bt));
+        assertEquals(string(R.string.please_choose), text(company, R.id.profession_bt));
         click(company, R.id.confirm_bt);
-        assertEquals("Please enter your employer", lastToast());
+        assertEquals(string(R.string.input_company), lastToast());
         type(company, R.id.company_et, " Acme Ltd ");
         click(company, R.id.confirm_bt);
-        assertEquals("Please choose your profession", lastToast());
+        assertEquals(string(R.string.choose_profession), lastToast());
 
         click(company, R.id.profession_rl);
         assertEquals(View.VISIBLE, company.findViewById(R.id.profession_rv_ll).getVisibility());
         tapRow(company, R.id.profession_rv, 4, R.id.profession);
         assertEquals("Engineer", text(company, R.id.profession_bt));
         click(company, R.id.confirm_bt);
-        assertEquals("Saved successfully", lastToast());
+        assertEquals(string(R.string.successfully_modified), lastToast());
         assertTrue(company.isFinishing());
         JsonObject profile = MineRoutes.profile(backend, USER);
         assertEquals("Acme Ltd", profile.get("company").getAsString());
@@ -241,14 +241,14 @@ public class MineScreensTest extends MineTestBase {
         release.addProperty("url", "http://www.shop.example/download/sls.apk");
         backend.shared("version", () -> release);
         AboutAppActivity about = open(R.id.about_app_rl, AboutAppActivity.class);
-        assertEquals("Version 1.0.0", text(about, R.id.version_tv));
+        assertEquals(string(R.string.current_version, "1.0.0"), text(about, R.id.version_tv));
         click(about, R.id.check_update_rl);
-        assertEquals("You have the latest version", lastToast());
+        assertEquals(string(R.string.latest_version), lastToast());
         assertTrue(backend.requests.contains("GET /public/f/version/android"));
 
         release.addProperty("version", "1.1.0");
         click(about, R.id.check_update_rl);
-        assertEquals("New version 1.1.0 available", lastToast());
+        assertEquals(string(R.string.new_version, "1.1.0"), lastToast());
         Intent download = nextStarted(about);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://www.shop.example/download/sls.apk", download.getDataString());

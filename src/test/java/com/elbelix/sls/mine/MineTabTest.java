@@ -38,7 +38,7 @@ public class MineTabTest extends MineTestBase {
     @Test
     public void loggedOutShowsTheLoginEntryAndLogsInThroughTheMainFrame() {
         MainFrameActivity activity = mineTab();
-        assertEquals("Log in / Register", text(activity, R.id.phone));
+        assertEquals(string(R.string.login_register), text(activity, R.id.phone));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.certify_right_arrow).getVisibility());
         // No SIM number to vouch for: the SMS login screen, for a result.
         click(activity, R.id.personal_rl);

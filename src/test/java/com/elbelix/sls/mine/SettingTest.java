@@ -25,7 +25,7 @@ public class SettingTest extends MineTestBase {
         click(settings, R.id.close_user_rl);
         Intent tip = nextStarted(settings);
         CommonTipActivity prompt = start(CommonTipActivity.class, tip);
-        assertEquals("Close account", text(prompt, R.id.confirm_bt));
+        assertEquals(string(R.string.close_user), text(prompt, R.id.confirm_bt));
         click(prompt, button);
         shadowOf(settings).receiveResult(tip, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
         idle();
@@ -65,7 +65,7 @@ public class SettingTest extends MineTestBase {
 
         answer(settings, R.id.confirm_bt);
         assertTrue(backend.requests.contains("POST /api/f/user/close-user"));
-        assertEquals("Your account has been closed", lastToast());
+        assertEquals(string(R.string.close_user_success), lastToast());
         assertEquals("", TokenManager.getToken());
         assertTrue(settings.isFinishing());
         // The old token no longer works: the server answers 401 and the app asks to log in again.

@@ -57,8 +57,8 @@ public class MoneyJobsTest extends MoneyTestBase {
         BillItemActivity bills = myBills();
         assertEquals(10, rows(bills, LIST));
         assertEquals("PN1001", rowText(bills, LIST, 0, R.id.bill_no));
-        assertEquals("Unpaid", rowText(bills, LIST, 0, R.id.status_tv));
-        assertEquals("Completed", rowText(bills, LIST, 2, R.id.status_tv));
+        assertEquals(string(R.string.no_pay), rowText(bills, LIST, 0, R.id.status_tv));
+        assertEquals(string(R.string.completed), rowText(bills, LIST, 2, R.id.status_tv));
 
         SmartRefreshLayout refresh = bills.findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoLoadMore());
@@ -91,9 +91,9 @@ public class MoneyJobsTest extends MoneyTestBase {
         BillDetailsActivity details = billDetails(myBills(), 1);
         assertEquals("PN1002", text(details, R.id.bill_number));
         assertEquals(3, rows(details, R.id.bill_rv));
-        assertEquals("Rent coupon", rowText(details, R.id.bill_rv, 2, R.id.price_key));
-        assertEquals("WeChat Pay", rowText(details, R.id.info_rv, 0, R.id.pay_type));
-        assertEquals("Remaining", text(details, R.id.total_amount_type));
+        assertEquals(string(R.string.rent_coupon), rowText(details, R.id.bill_rv, 2, R.id.price_key));
+        assertEquals(string(R.string.weixin_pay), rowText(details, R.id.info_rv, 0, R.id.pay_type));
+        assertEquals(string(R.string.remaining), text(details, R.id.total_amount_type));
         assertTrue(shown(details, R.id.weixin_rl) && shown(details, R.id.ali_rl) && shown(details, R.id.bank_rl));
 
         PackageInfo alipay = new PackageInfo();
@@ -104,15 +104,15 @@ public class MoneyJobsTest extends MoneyTestBase {
         try {
             click(details, R.id.ali_rl);
             click(details, R.id.confirm_bt);
-            for (int i = 0; i < 200 && !"Payment successful".equals(lastToast()); i++) {
+            for (int i = 0; i < 200 && !string(R.string.pay_success).equals(lastToast()); i++) {
                 advance(10);
             }
         } finally {
             PayTask.pay = false;
         }
-        assertEquals("Payment successful", lastToast());
+        assertEquals(string(R.string.pay_success), lastToast());
         assertEquals("Paid", bill("PN1002").get("paymentStatus").getAsString());
-        assertEquals("Total", text(details, R.id.total_amount_type));
+        assertEquals(string(R.string.total), text(details, R.id.total_amount_type));
         assertEquals(2, rows(details, R.id.info_rv));
     }
 
@@ -127,16 +127,16 @@ public class MoneyJobsTest extends MoneyTestBase {
         Intent addIntent = started(manage, AddBankCardActivity.class);
         AddBankCardActivity add = start(AddBankCardActivity.class, addIntent);
         type(add, R.id.card_no_et, "6222020000001234");
-        assertEquals("ICBC (Debit card)", text(add, R.id.bank_name));
+        assertEquals(string(R.string.bank_card_format, "ICBC", string(R.string.debit_card)), text(add, R.id.bank_name));
         type(add, R.id.mobile_et, MOBILE);
         click(add, R.id.agree_iv);
         click(add, R.id.next_bt);
         Intent authIntent = started(add, AuthenticationActivity.class);
         AuthenticationActivity auth = start(AuthenticationActivity.class, authIntent);
-        assertEquals("A code was sent to 138****0001", text(auth, R.id.phone_number));
+        assertEquals(string(R.string.code_sent_to, "138****0001"), text(auth, R.id.phone_number));
         type(auth, R.id.v_code_et, code(MOBILE));
         click(auth, R.id.confirm_bt);
-        assertEquals("Bank card bound", lastToast());
+        assertEquals(string(R.string.bind_success), lastToast());
         reply(add, authIntent, auth);
         assertTrue(add.isFinishing());
         reply(manage, addIntent, add);
@@ -151,7 +151,7 @@ public class MoneyJobsTest extends MoneyTestBase {
         Intent tip = started(untie, CommonTipActivity.class);
         shadowOf(untie).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra("tipBack", "1"));
         idle();
-        assertEquals("Bank card unbound", lastToast());
+        assertEquals(string(R.string.untie_success), lastToast());
         reply(manage, untieIntent, untie);
         assertTrue(cards().isEmpty());
         assertTrue(shown(manage, R.id.no_record_ll));
@@ -168,7 +168,7 @@ public class MoneyJobsTest extends MoneyTestBase {
         assertEquals("300.00", payIntent.getStringExtra("paymentAmount"));
         BankCardPayActivity pay = start(BankCardPayActivity.class, payIntent);
         assertEquals("SO1001", text(pay, R.id.order_no_tv));
-        assertEquals("ICBC (1234)", text(pay, R.id.bank_card_no));
+        assertEquals(string(R.string.bank_card_format, "ICBC", "1234"), text(pay, R.id.bank_card_no));
 
         click(pay, R.id.cooperate_bank_rl);
         assertEquals("http://h5.shop.example/#/app/bank-sort", started(pay, WebViewActivity.class).getStringExtra("webUrl"));
@@ -178,20 +178,20 @@ public class MoneyJobsTest extends MoneyTestBase {
         assertTrue(row(select, LIST, 0).findViewById(R.id.select_iv).isShown());
         click(row(select, LIST, 1).findViewById(R.id.bank_rl));
         reply(pay, selectIntent, select);
-        assertEquals("ICBC (5678)", text(pay, R.id.bank_card_no));
+        assertEquals(string(R.string.bank_card_format, "ICBC", "5678"), text(pay, R.id.bank_card_no));
 
         click(pay, R.id.confirm_bt);
         Intent detailIntent = started(pay, BankPayDetailActivity.class);
         BankPayDetailActivity detail = start(BankPayDetailActivity.class, detailIntent);
         click(detail, R.id.send_code);
         assertFalse(detail.findViewById(R.id.send_code).isEnabled());
-        assertEquals("60s", text(detail, R.id.send_code));
+        assertEquals(string(R.string.cold_down_format, 60), text(detail, R.id.send_code));
         type(detail, R.id.v_code_et, code(MOBILE));
         backend.paid = true;
         click(detail, R.id.confirm_bt);
         reply(pay, detailIntent, detail);
         reply(details, payIntent, pay);
-        assertEquals("Payment successful", lastToast());
+        assertEquals(string(R.string.pay_success), lastToast());
         assertEquals("Paid", bill("PN1001").get("paymentStatus").getAsString());
         assertEquals("BaoFooPay", bill("PN1001").getAsJsonArray("orderPaymentLogs").get(0).getAsJsonObject()
                 .get("paymentMethod").getAsString());

@@ -48,10 +48,10 @@ public class MoneyRulesTest extends MoneyTestBase {
         assertTrue(shown(start(BankCardManageActivity.class, null), R.id.no_record_ll));
 
         BankCardPayActivity pay = start(BankCardPayActivity.class, new Intent().putExtra("paymentAmount", "300"));
-        assertEquals("Add a bank card", text(pay, R.id.bank_card_no));
+        assertEquals(string(R.string.add_bank_card), text(pay, R.id.bank_card_no));
         assertTrue(shown(pay, R.id.add_iv));
         click(pay, R.id.confirm_bt);
-        assertEquals("Add a bank card", lastToast());
+        assertEquals(string(R.string.add_bank_card), lastToast());
         click(pay, R.id.bank_pay_type_rl);
         started(pay, AddBankCardActivity.class);
     }
@@ -61,14 +61,14 @@ public class MoneyRulesTest extends MoneyTestBase {
         login(MOBILE);
         BillDetailsActivity paid = details("PN1003");
         assertFalse(shown(paid, R.id.select_ll) || shown(paid, R.id.confirm_bt) || shown(paid, R.id.modify_bt));
-        assertEquals("Total", text(paid, R.id.total_amount_type));
+        assertEquals(string(R.string.total), text(paid, R.id.total_amount_type));
         assertEquals("¥1000.00", text(paid, R.id.total_amount_tv));
         click(paid, R.id.back);
         assertTrue(paid.isFinishing());
 
         BillDetailsActivity buyout = details("PN1006");
         assertEquals(3, rows(buyout, R.id.bill_rv));
-        assertEquals("Buyout", rowText(buyout, R.id.bill_rv, 2, R.id.price_key));
+        assertEquals(string(R.string.buyout), rowText(buyout, R.id.bill_rv, 2, R.id.price_key));
         assertEquals("¥1480.00", text(buyout, R.id.total_amount_tv));
         assertFalse(shown(buyout, R.id.modify_bt));
     }
@@ -86,10 +86,10 @@ public class MoneyRulesTest extends MoneyTestBase {
         type(modify, R.id.amount_et, "150");
         click(modify, R.id.confirm_bt);
         reply(details, modifyIntent, modify);
-        assertEquals("Amount to pay: ¥150.00", text(details, R.id.total_pay_amount));
+        assertEquals(string(R.string.payment_amount) + "¥150.00", text(details, R.id.total_pay_amount));
 
         click(details, R.id.confirm_bt);
-        assertEquals("Please install WeChat first", lastToast());
+        assertEquals(string(R.string.install_weixin), lastToast());
         click(details, R.id.bank_rl);
         click(details, R.id.confirm_bt);
         Intent payIntent = started(details, BankCardPayActivity.class);
@@ -111,10 +111,10 @@ public class MoneyRulesTest extends MoneyTestBase {
         BillDetailsActivity details = details("PN1001");
         click(details, R.id.back);
         Intent tip = started(details, CommonTipActivity.class);
-        assertEquals("Payment not finished. Leave this page?", tip.getStringExtra("commonTitle"));
+        assertEquals(string(R.string.cancel_pay_tip), tip.getStringExtra("commonTitle"));
         shadowOf(details).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra("tipBack", "1"));
         idle();
-        assertEquals("Please install WeChat first", lastToast());
+        assertEquals(string(R.string.install_weixin), lastToast());
         assertFalse(details.isFinishing());
         click(details, R.id.back);
         shadowOf(details).receiveResult(started(details, CommonTipActivity.class), Activity.RESULT_OK,
@@ -136,7 +136,7 @@ public class MoneyRulesTest extends MoneyTestBase {
         BankCardPayActivity closed = start(BankCardPayActivity.class, payIntent);
         click(closed, R.id.close_iv);
         reply(details, payIntent, closed);
-        assertEquals("Payment canceled", lastToast());
+        assertEquals(string(R.string.pay_cancel), lastToast());
 
         shadowOf(details).receiveResult(payIntent, Activity.RESULT_OK, new Intent().putExtra("payResult", "Failed"));
         idle();
@@ -156,7 +156,7 @@ public class MoneyRulesTest extends MoneyTestBase {
         assertEquals("New", bill("PN1001").get("paymentStatus").getAsString());
 
         BankPayResultActivity processing = start(BankPayResultActivity.class, result);
-        assertEquals("Payment processing", text(processing, R.id.result_status));
+        assertEquals(string(R.string.bank_pay_processing), text(processing, R.id.result_status));
         click(processing, R.id.confirm_bt);
         assertTrue(processing.isFinishing());
         assertNull(nextStarted(processing));
@@ -175,11 +175,11 @@ public class MoneyRulesTest extends MoneyTestBase {
         BankPayDetailActivity detail = start(BankPayDetailActivity.class, started(pay, BankPayDetailActivity.class));
         assertEquals("138****0001", text(detail, R.id.phone_number));
         click(detail, R.id.confirm_bt);
-        assertEquals("Please enter the verification code", lastToast());
+        assertEquals(string(R.string.input_vcode), lastToast());
         click(detail, R.id.send_code);
         advance(61_000);
         assertTrue(detail.findViewById(R.id.send_code).isEnabled());
-        assertEquals("Get code", text(detail, R.id.send_code));
+        assertEquals(string(R.string.get_vcode), text(detail, R.id.send_code));
         type(detail, R.id.v_code_et, "000000".equals(code(MOBILE)) ? "111111" : "000000");
         backend.paid = true;
         click(detail, R.id.confirm_bt);
@@ -193,7 +193,7 @@ public class MoneyRulesTest extends MoneyTestBase {
         click(add, R.id.next_bt);
         AuthenticationActivity auth = start(AuthenticationActivity.class, started(add, AuthenticationActivity.class));
         click(auth, R.id.confirm_bt);
-        assertEquals("Please enter the verification code", lastToast());
+        assertEquals(string(R.string.input_vcode), lastToast());
     }
 
     @Test
@@ -201,14 +201,14 @@ public class MoneyRulesTest extends MoneyTestBase {
         login(MOBILE);
         AddBankCardActivity add = start(AddBankCardActivity.class, null);
         click(add, R.id.next_bt);
-        assertEquals("Please enter a valid card number", lastToast());
+        assertEquals(string(R.string.input_card_no), lastToast());
         type(add, R.id.card_no_et, "6222020000001234");
         type(add, R.id.mobile_et, "12345");
         click(add, R.id.next_bt);
-        assertEquals("Please enter a valid mobile number", lastToast());
+        assertEquals(string(R.string.input_right_mobile), lastToast());
         type(add, R.id.mobile_et, MOBILE);
         click(add, R.id.next_bt);
-        assertEquals("Please read and agree to the quick payment agreement", lastToast());
+        assertEquals(string(R.string.agree_fast_payment), lastToast());
         click(add, R.id.agreement_tv);
         assertEquals("http://www.shop.example/quick-pay.html", started(add, WebViewActivity.class).getStringExtra("webUrl"));
 

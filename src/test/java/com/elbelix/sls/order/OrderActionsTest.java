@@ -58,14 +58,14 @@ public class OrderActionsTest extends OrderTestBase {
         String end = order.get("endDate").getAsString();
         alipayPays();
         ReletActivity relet = fromDetails("H1", R.id.relet, ReletActivity.class);
-        assertEquals("30 days", text(relet, R.id.renewal_time));
+        assertEquals("30" + string(R.string.day), text(relet, R.id.renewal_time));
         assertEquals("¥300.00", text(row(list(relet, R.id.record_rv), 0), R.id.price_value));
         click(relet, R.id.coupon_rl);
         shadowOf(relet).receiveResult(nextStarted(relet), Activity.RESULT_OK,
                 new Intent().putExtra("couponId", "C02").putExtra("couponAmount", "10"));
         idle();
         assertEquals("-¥10.00", text(relet, R.id.rent_coupon_price));
-        assertEquals("Total: ¥290.00", text(relet, R.id.total_pay_amount));
+        assertEquals(string(R.string.pay_total) + "¥290.00", text(relet, R.id.total_pay_amount));
         click(relet, R.id.ali_rl);
         click(relet, R.id.confirm_bt);
         awaitAlipay(relet::isFinishing);
@@ -87,14 +87,14 @@ public class OrderActionsTest extends OrderTestBase {
     public void creditReletAddsInterestAndNeedsTheAgreement() {
         order("H3", "Leasing").addProperty("credit", true);
         ReletActivity relet = fromDetails("H3", R.id.relet, ReletActivity.class);
-        assertEquals("Deposit interest", text(row(list(relet, R.id.record_rv), 1), R.id.price_key));
-        assertEquals("Total: ¥310.00", text(relet, R.id.total_pay_amount));
+        assertEquals(string(R.string.deposit_interest), text(row(list(relet, R.id.record_rv), 1), R.id.price_key));
+        assertEquals(string(R.string.pay_total) + "¥310.00", text(relet, R.id.total_pay_amount));
         click(relet, R.id.confirm_bt);
-        assertEquals("Please read and agree to the agreements first", lastToast());
+        assertEquals(string(R.string.confirm_order_please_agree), lastToast());
         assertFalse(backend.requests.contains("POST /api/f/order/relet"));
         click(relet, R.id.back);
         Intent leave = nextStarted(relet);
-        assertEquals("Payment not finished. Leave this page?", leave.getStringExtra("commonTitle"));
+        assertEquals(string(R.string.cancel_pay_tip), leave.getStringExtra("commonTitle"));
         answer(relet, leave, "tipBack", "0");
         assertTrue(relet.isFinishing());
     }
@@ -132,7 +132,7 @@ public class OrderActionsTest extends OrderTestBase {
         BuyoutActivity buyout = fromDetails("J1", R.id.buyout, BuyoutActivity.class);
         assertEquals("¥1000.00", text(buyout, R.id.buyout_fee));
         modify(buyout, "1000.00", "400");
-        assertEquals("Amount to pay: ¥400.00", text(buyout, R.id.total_pay_amount));
+        assertEquals(string(R.string.payment_amount) + "¥400.00", text(buyout, R.id.total_pay_amount));
 
         click(buyout, R.id.ali_rl);
         click(buyout, R.id.confirm_bt);
@@ -156,8 +156,8 @@ public class OrderActionsTest extends OrderTestBase {
                 .putExtra("paymentAmount", "1000.00").putExtra("modifyAmount", "1000.00");
         ModifyAmountActivity amount = start(ModifyAmountActivity.class, intent);
         EditText field = amount.findViewById(R.id.amount_et);
-        String[][] cases = {{"", "Please enter an amount"}, {"99.99", "Amount must be at least 100"},
-                {"1000.01", "Amount cannot exceed the amount due"}};
+        String[][] cases = {{"", string(R.string.input_amount)}, {"99.99", string(R.string.modify_amount_tips)},
+                {"1000.01", string(R.string.input_right_amount)}};
         for (String[] check : cases) {
             field.setText(check[0]);
             advance(2000);
@@ -177,7 +177,7 @@ public class OrderActionsTest extends OrderTestBase {
         ReturnActivity ret = open(nextStarted(details), ReturnActivity.class);
         assertEquals("Han Mei", text(ret, R.id.name));
         assertEquals("ZhejiangHangzhouXihu 8 Lake Road", text(ret, R.id.address));
-        assertEquals("Tomorrow " + LocalDate.now().plusDays(1), text(row(list(ret, R.id.day_rv), 1), R.id.day));
+        assertEquals(string(R.string.tomorrow) + LocalDate.now().plusDays(1), text(row(list(ret, R.id.day_rv), 1), R.id.day));
         click(row(list(ret, R.id.day_rv), 1).findViewById(R.id.item_rl));
         click(row(list(ret, R.id.hour_rv), 2).findViewById(R.id.item_rl));
         click(ret, R.id.confirm_bt);
@@ -202,7 +202,7 @@ public class OrderActionsTest extends OrderTestBase {
         ReturnActivity ret = fromDetails("K2", R.id.goodsReturn, ReturnActivity.class);
         assertTrue(shown(ret.getWindow().getDecorView(), R.id.no_address_tv));
         click(ret, R.id.confirm_bt);
-        assertEquals("Please select an address", lastToast());
+        assertEquals(string(R.string.select_address), lastToast());
         assertFalse(backend.requests.contains("POST /api/f/order/return"));
 
         click(ret, R.id.address_all);

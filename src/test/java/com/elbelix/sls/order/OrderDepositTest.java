@@ -36,7 +36,7 @@ public class OrderDepositTest extends OrderTestBase {
         order.addProperty("credit", true);
         alipayPays();
         DepositDetailsActivity deposit = depositDetails("L1");
-        assertEquals("Deposit-free (credit)", text(deposit, R.id.deposit_plan));
+        assertEquals(string(R.string.deposit_free), text(deposit, R.id.deposit_plan));
         assertEquals("¥1000.00", text(deposit, R.id.loan_amount));
         assertTrue(shown(deposit.getWindow().getDecorView(), R.id.credit_free_rl));
         click(deposit, R.id.confirm_bt);
@@ -59,8 +59,8 @@ public class OrderDepositTest extends OrderTestBase {
         order.addProperty("depositMethod", "Alipay");
         order.add("refundLogs", JsonParser.parseString("[{\"title\":\"Deposit refunded\",\"content\":\"1000.00 to Alipay\",\"time\":\"2024-05-02 09:00:00\"}]"));
         DepositDetailsActivity deposit = depositDetails("L2");
-        assertEquals("Self-paid", text(deposit, R.id.deposit_plan));
-        assertEquals("Alipay", text(deposit, R.id.pay_type));
+        assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
+        assertEquals(string(R.string.ali_pay), text(deposit, R.id.pay_type));
         assertEquals("Refunded", text(deposit, R.id.deposit_status));
         click(deposit, R.id.view_fund_go_rl);
         ViewFundActivity fund = open(nextStarted(deposit), ViewFundActivity.class);

@@ -43,9 +43,9 @@ public class OrderDetailsTest extends OrderTestBase {
     public void newOrderShowsWhatIsDueAndCancelsAfterTheConfirm() {
         order("F1", "New");
         OrderDetailsActivity details = details("F1");
-        assertEquals("To pay", text(details, R.id.order_status));
+        assertEquals(string(R.string.to_paid), text(details, R.id.order_status));
         assertEquals("¥1300.00", text(details, R.id.total_pay_amount));
-        assertEquals("Deposit due", text(details, R.id.paid_deposit_tip));
+        assertEquals(string(R.string.deposit_must_be_paid), text(details, R.id.paid_deposit_tip));
         assertTrue(shown(details.getWindow().getDecorView(), R.id.count_down_ll));
         assertNotEquals("the time left to pay shows its digits on white", Color.WHITE,
                 ((TextView) details.findViewById(R.id.second_time)).getCurrentTextColor());
@@ -55,11 +55,11 @@ public class OrderDetailsTest extends OrderTestBase {
         click(details, R.id.cancel);
         Intent tip = nextStarted(details);
         assertEquals(CommonTipActivity.class.getName(), tip.getComponent().getClassName());
-        assertEquals("Cancel this order?", tip.getStringExtra("commonTitle"));
+        assertEquals(string(R.string.is_cancel_order), tip.getStringExtra("commonTitle"));
         answer(details, tip, "tipBack", "0");
         assertEquals("New", orders().get(0).get("orderStatus").getAsString());
         answer(details, tip, "tipBack", "1");
-        assertEquals("Canceled", text(details, R.id.order_status));
+        assertEquals(string(R.string.canceled), text(details, R.id.order_status));
         assertFalse(shown(details.getWindow().getDecorView(), R.id.button_rl));
         assertEquals("Canceled", orders().get(0).get("orderStatus").getAsString());
     }
@@ -70,10 +70,10 @@ public class OrderDetailsTest extends OrderTestBase {
         order.addProperty("credit", true);
         order.addProperty("couponAmount", "20.00");
         OrderDetailsActivity details = details("G1");
-        assertEquals("Leasing", text(details, R.id.order_status));
-        assertEquals("Deposit-free (credit)", text(details, R.id.payment_plan));
+        assertEquals(string(R.string.leasing), text(details, R.id.order_status));
+        assertEquals(string(R.string.deposit_free), text(details, R.id.payment_plan));
         assertEquals("-¥20.00", text(details, R.id.rent_coupon_price));
-        assertEquals("Lease term: " + order.get("startDate").getAsString() + " 至 " + order.get("endDate").getAsString(),
+        assertEquals(string(R.string.lease_term) + order.get("startDate").getAsString() + " 至 " + order.get("endDate").getAsString(),
                 text(details, R.id.rent_days));
         opens(details, R.id.related_contracts_rl, MyContractActivity.class, "orderNo", "G1");
         opens(details, R.id.deposit_view_details_rl, DepositDetailsActivity.class, "credit", true);
@@ -85,7 +85,7 @@ public class OrderDetailsTest extends OrderTestBase {
         click(row(list(details, R.id.info_rv), 0).findViewById(R.id.copy_bt));
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("G1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Copied", lastToast());
+        assertEquals(string(R.string.copy_successfully), lastToast());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class OrderDetailsTest extends OrderTestBase {
         click(details, R.id.payRent);
         Intent choose = nextStarted(details);
         answer(details, choose, "paymentMethod", "WxPay");
-        assertEquals("Please install WeChat first", lastToast());
+        assertEquals(string(R.string.install_weixin), lastToast());
         answer(details, choose, "paymentMethod", "BaoFooPay");
         Intent bank = nextStarted(details);
         assertEquals(BankCardPayActivity.class.getName(), bank.getComponent().getClassName());
@@ -109,7 +109,7 @@ public class OrderDetailsTest extends OrderTestBase {
     public void cancellingAPartPaidOrderRefundsTheRentToView() {
         order("F2", "PartPaid").addProperty("paidDeposit", "0.00");
         OrderDetailsActivity details = details("F2");
-        assertEquals("Deposit awaiting financing", text(details, R.id.status_content));
+        assertEquals(string(R.string.deposit_to_financed), text(details, R.id.status_content));
         click(details, R.id.cancel);
         answer(details, nextStarted(details), "tipBack", "1");
         assertTrue(shown(details.getWindow().getDecorView(), R.id.viewFund));
@@ -126,15 +126,15 @@ public class OrderDetailsTest extends OrderTestBase {
         backend.refusesLoans = true;
         alipayPays();
         OrderDetailsActivity details = details("M2");
-        assertEquals("Loan refused, please pay the deposit", text(details, R.id.payment_plan));
+        assertEquals(string(R.string.loan_refuse), text(details, R.id.payment_plan));
         assertEquals("¥1000.00", text(details, R.id.total_pay_amount));
         click(details, R.id.payDeposit);
         Intent choose = nextStarted(details);
         assertEquals("1000.00", choose.getStringExtra("paymentAmount"));
         answer(details, choose, "paymentMethod", "Alipay");
-        awaitAlipay(() -> !text(details, R.id.order_status).equals("To pay"));
+        awaitAlipay(() -> !text(details, R.id.order_status).equals(string(R.string.to_paid)));
         assertEquals("Refused", order.get("loanStatus").getAsString());
-        assertEquals("Leasing", text(details, R.id.order_status));
+        assertEquals(string(R.string.leasing), text(details, R.id.order_status));
     }
 
     @Test
@@ -143,7 +143,7 @@ public class OrderDetailsTest extends OrderTestBase {
         overdue.addProperty("endDate", LocalDate.now().minusDays(3).toString());
 
         OrderDetailsActivity late = details("M3");
-        assertEquals("Overdue", text(late, R.id.order_status));
+        assertEquals(string(R.string.is_overdue), text(late, R.id.order_status));
         assertEquals("超期3天", text(late, R.id.status_content));
         assertEquals("¥30.00", text(late, R.id.overtime_rent_price));
     }

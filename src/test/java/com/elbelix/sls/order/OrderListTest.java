@@ -55,12 +55,12 @@ public class OrderListTest extends OrderTestBase {
         MainFrameActivity main = orderTab();
         RecyclerView all = visible(main);
         assertEquals(4, all.getAdapter().getItemCount());
-        assertEquals("Canceled", text(row(all, 0), R.id.order_status));
+        assertEquals(string(R.string.canceled), text(row(all, 0), R.id.order_status));
         assertEquals("Camera A2", text(only(main, R.id.leasing_tv), R.id.goods_name));
-        assertEquals("Overdue", text(only(main, R.id.overdue_tv), R.id.order_status));
+        assertEquals(string(R.string.is_overdue), text(only(main, R.id.overdue_tv), R.id.order_status));
 
         View toPay = only(main, R.id.to_paid_tv);
-        assertEquals("To pay", text(toPay, R.id.order_status));
+        assertEquals(string(R.string.to_paid), text(toPay, R.id.order_status));
         assertTrue(main.findViewById(R.id.to_paid_tv).isSelected());
         click(toPay.findViewById(R.id.item_rl));
         Intent details = nextStarted(main);
@@ -154,13 +154,13 @@ public class OrderListTest extends OrderTestBase {
         order("D1", "New").addProperty("endPayTime", end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         click(main, R.id.order_rl);
         View row = row(visible(main), 0);
-        assertEquals("To pay", text(row, R.id.order_status));
+        assertEquals(string(R.string.to_paid), text(row, R.id.order_status));
         assertTrue(shown(row, R.id.count_down));
         assertNotEquals("the digits show on the white row", Color.WHITE,
                 ((TextView) row.findViewById(R.id.second_time)).getCurrentTextColor());
         Thread.sleep(Math.max(0, Duration.between(LocalDateTime.now(), end).toMillis()) + 50);
         advance(3000);
-        assertEquals("Canceled", text(row(visible(main), 0), R.id.order_status));
+        assertEquals(string(R.string.canceled), text(row(visible(main), 0), R.id.order_status));
     }
 
     @Test

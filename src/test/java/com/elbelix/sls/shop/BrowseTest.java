@@ -63,7 +63,7 @@ public class BrowseTest extends ShopTestBase {
         assertEquals("Holiday notice", started(main, AnnouncementActivity.class).getStringExtra(StaticData.COMMON_TITLE));
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.banner)).getChildCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.msg_dot).getVisibility());
-        assertEquals("10 coupons for you", ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
+        assertEquals(string(R.string.home_coupon, 10), ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
         RecyclerView goods = home.findViewById(R.id.recommend_rv);
         assertEquals(10, count(goods));
         SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);

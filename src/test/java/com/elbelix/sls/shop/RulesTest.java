@@ -189,7 +189,7 @@ public class RulesTest extends ShopTestBase {
         login(USER);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         idle();
-        assertEquals("10 coupons for you", ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
+        assertEquals(string(R.string.home_coupon, 10), ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
     }
 
     @Test
@@ -202,7 +202,7 @@ public class RulesTest extends ShopTestBase {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(RequestCodeStatic.GET_APP, request.requestCode & 0xffff);
         CommonTipActivity tip = start(CommonTipActivity.class, request.intent);
-        assertEquals("Version 9.0.0 is available. Update now?", text(tip, R.id.title));
+        assertEquals(string(R.string.new_version_tip, "9.0.0"), text(tip, R.id.title));
         click(tip, R.id.confirm_bt);
         shadowOf(main).receiveResult(request.intent, shadowOf(tip).getResultCode(), shadowOf(tip).getResultIntent());
         idle();

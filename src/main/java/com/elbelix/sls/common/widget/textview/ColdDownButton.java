@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.elbelix.sls.R;
 
 /**
- * A "get code" button: startCold disables it and counts down 60 seconds ("59s", "58s", ...), then
+ * A "get code" button: startCold disables it and counts down 60 seconds ("59秒", "58秒", ...), then
  * puts the original text back and enables it again.
  */
 public class ColdDownButton extends ConventionalTextView {
