@@ -279,7 +279,7 @@ public final class Backend {
             }
             boolean isFile = "GET".equals(method) && path.startsWith("/files/");
             if (!isFile && !signed(exchange.getRequestHeaders().getFirst("X-Hc-Sign"), method, path, call.body, contentType)) {
-                reply(exchange, envelope(false, "SIGN", "The request signature is wrong", null));
+                reply(exchange, envelope(false, "SIGN", "请求签名错误", null));
                 return;
             }
             if (path.startsWith("/api/") && call.user == null && !route.open) {

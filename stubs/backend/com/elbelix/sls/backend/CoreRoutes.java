@@ -31,10 +31,10 @@ public final class CoreRoutes {
             JsonObject body = c.json();
             String mobile = text(body, "mobile");
             if (!mobile.matches("1[3-9]\\d{9}")) {
-                throw new Backend.Fail("MOBILE", "The phone number is not valid");
+                throw new Backend.Fail("MOBILE", "手机号格式不正确");
             }
             if (text(body, "token").isEmpty() || text(body, "sessionId").isEmpty() || text(body, "sig").isEmpty()) {
-                throw new Backend.Fail("CAPTCHA", "Please drag the slider first");
+                throw new Backend.Fail("CAPTCHA", "请先拖动滑块");
             }
             smsCode(b, mobile).set(String.format("%06d", RANDOM.nextInt(1000000)));
             return "";
@@ -44,7 +44,7 @@ public final class CoreRoutes {
             String mobile = text(body, "mobile");
             String code = smsCode(b, mobile).get();
             if (code == null || !code.equals(text(body, "smsCode"))) {
-                throw new Backend.Fail("SMS_CODE", "The verification code is wrong");
+                throw new Backend.Fail("SMS_CODE", "验证码错误");
             }
             smsCode(b, mobile).set(null);
             return tokenInfo(b, mobile);
@@ -58,7 +58,7 @@ public final class CoreRoutes {
                 mobile = "";
             }
             if (!mobile.matches("sim:1[3-9]\\d{9}")) {
-                throw new Backend.Fail("ACCESS_CODE", "One-click login failed, please log in with a code");
+                throw new Backend.Fail("ACCESS_CODE", "一键登录失败，请使用验证码登录");
             }
             return tokenInfo(b, mobile.substring(4));
         });
@@ -68,7 +68,7 @@ public final class CoreRoutes {
         });
         b.route("GET", "/public/f/token/refresh", c -> {
             if (c.user == null) {
-                throw new Backend.Fail("401", "Please log in again");
+                throw new Backend.Fail("401", "请重新登录");
             }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("token", b.issueToken(c.user));
@@ -124,6 +124,6 @@ public final class CoreRoutes {
                 return message;
             }
         }
-        throw new Backend.Fail("NOT_FOUND", "The message does not exist");
+        throw new Backend.Fail("NOT_FOUND", "消息不存在");
     }
 }

@@ -49,7 +49,7 @@ public final class CouponAddressRoutes {
             String id = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsString() : null;
             JsonObject address = id == null ? null : find(addresses, id);
             if (id != null && address == null) {
-                throw new Backend.Fail("404", "The address does not exist");
+                throw new Backend.Fail("404", "地址不存在");
             }
             if (address == null) {
                 address = new JsonObject();
@@ -71,7 +71,7 @@ public final class CouponAddressRoutes {
         b.route("DELETE", "/api/f/address/{id}", c -> {
             List<JsonObject> addresses = addresses(b, c.user);
             if (!addresses.remove(find(addresses, c.p("id")))) {
-                throw new Backend.Fail("404", "The address does not exist");
+                throw new Backend.Fail("404", "地址不存在");
             }
             return true;
         });
@@ -90,14 +90,14 @@ public final class CouponAddressRoutes {
                     return order.has("credit") && order.get("credit").getAsBoolean() ? rent.add(order.get("deposit").getAsBigDecimal().multiply(new BigDecimal("0.01"))) : rent;
                 }
             }
-            throw new Backend.Fail("404", "The order does not exist");
+            throw new Backend.Fail("404", "订单不存在");
         }
         for (JsonElement goods : Backend.seed("shop").getAsJsonObject().getAsJsonArray("goods")) {
             if (goods.getAsJsonObject().get("id").getAsString().equals(c.p("goodsId"))) {
                 return goods.getAsJsonObject().get("days").getAsBigDecimal().multiply(goods.getAsJsonObject().get("rent").getAsBigDecimal());
             }
         }
-        throw new Backend.Fail("404", "The goods do not exist");
+        throw new Backend.Fail("404", "商品不存在");
     }
 
     static List<JsonObject> addresses(Backend b, String user) {

@@ -38,7 +38,7 @@ public final class CreditRoutes {
         b.route("POST", "/public/f/upload", c -> {
             byte[] file = part(c, "file");
             if (file == null || file.length == 0) {
-                throw new Backend.Fail("FILE", "Please choose a file to upload");
+                throw new Backend.Fail("FILE", "请选择要上传的文件");
             }
             String name = SEQUENCE.incrementAndGet() + "-" + filename(c);
             uploads(b).put(name, file);
@@ -49,7 +49,7 @@ public final class CreditRoutes {
         b.route("GET", FILES + "{name}", c -> {
             byte[] file = uploads(b).get(c.p("name"));
             if (file == null) {
-                throw new Backend.Fail("404", "No such file");
+                throw new Backend.Fail("404", "文件不存在");
             }
             return new Backend.Raw(file, c.p("name").endsWith(".png") ? "image/png" : "image/jpeg");
         });
@@ -57,12 +57,12 @@ public final class CreditRoutes {
         b.route("POST", "/api/f/user/rp/start", c -> {
             JsonObject body = c.json();
             if (text(body, "certName").isEmpty() || !text(body, "certNo").matches("\\d{17}[\\dX]")) {
-                throw new Backend.Fail("CERT", "The name or ID number is not valid");
+                throw new Backend.Fail("CERT", "姓名或身份证号不正确");
             }
             for (String side : new String[]{"cardFrontUrl", "cardBackUrl"}) {
                 String url = text(body, side);
                 if (!url.contains(FILES) || !uploads(b).containsKey(url.substring(url.indexOf(FILES) + FILES.length()))) {
-                    throw new Backend.Fail("CARD", "Please upload both sides of the ID card");
+                    throw new Backend.Fail("CARD", "请上传身份证正反面");
                 }
             }
             body.addProperty("certifyId", "C" + SEQUENCE.incrementAndGet());
@@ -88,7 +88,7 @@ public final class CreditRoutes {
         b.route("POST", "/api/f/link/v2/link-company", c -> {
             JsonObject body = c.json();
             if (text(body, "company").isEmpty() || text(body, "profession").isEmpty()) {
-                throw new Backend.Fail("COMPANY", "Please enter your employer and profession");
+                throw new Backend.Fail("COMPANY", "请填写工作单位和职业");
             }
             List<JsonObject> contacts = new ArrayList<>();
             for (JsonElement element : body.has("list") ? body.getAsJsonArray("list") : new JsonArray()) {
@@ -97,7 +97,7 @@ public final class CreditRoutes {
                 contacts.add(contact);
             }
             if (contacts.size() != 2 || text(contacts.get(0), "mobile").equals(text(contacts.get(1), "mobile"))) {
-                throw new Backend.Fail("CONTACTS", "Please give two different contacts");
+                throw new Backend.Fail("CONTACTS", "请填写两位不同的联系人");
             }
             MineRoutes.contacts(b, c.user).clear();
             MineRoutes.contacts(b, c.user).addAll(contacts);
@@ -116,10 +116,10 @@ public final class CreditRoutes {
             }
             if (order == null || !"PartPaid".equals(text(order, "orderStatus"))
                     || Arrays.asList("Pending", "Refused").contains(text(order, "loanStatus"))) {
-                throw new Backend.Fail("ORDER", "This order cannot apply for deposit-free");
+                throw new Backend.Fail("ORDER", "该订单不能申请免押");
             }
             if (!MineRoutes.profile(b, c.user).get("certified").getAsBoolean() || MineRoutes.contacts(b, c.user).size() != 2) {
-                throw new Backend.Fail("CREDIT", "Please give your contacts and verify your identity first");
+                throw new Backend.Fail("CREDIT", "请先填写联系人并完成身份认证");
             }
             order.addProperty("credit", true);
             order.addProperty("loanStatus", "Pending");

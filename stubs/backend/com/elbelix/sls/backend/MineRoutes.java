@@ -32,7 +32,7 @@ public final class MineRoutes {
         b.route("POST", "/api/f/user/add-feed-back", c -> {
             String description = text(c.json(), "description");
             if (description.isEmpty()) {
-                throw new Backend.Fail("DESCRIPTION", "Please enter your feedback");
+                throw new Backend.Fail("DESCRIPTION", "请输入反馈内容");
             }
             b.<List<String>>state(c.user, "feedback", ArrayList::new).add(description);
             return true;
@@ -44,7 +44,7 @@ public final class MineRoutes {
         b.route("POST", "/api/f/user/v2/update-company", c -> {
             JsonObject body = c.json();
             if (text(body, "company").isEmpty() || text(body, "profession").isEmpty()) {
-                throw new Backend.Fail("COMPANY", "Please enter your employer and profession");
+                throw new Backend.Fail("COMPANY", "请填写工作单位和职业");
             }
             profile(b, c.user).addProperty("company", text(body, "company"));
             profile(b, c.user).addProperty("profession", text(body, "profession"));
@@ -67,7 +67,7 @@ public final class MineRoutes {
                 contacts.add(contact);
             }
             if (contacts.size() != 2 || text(contacts.get(0), "mobile").equals(text(contacts.get(1), "mobile"))) {
-                throw new Backend.Fail("CONTACTS", "Please give two different contacts");
+                throw new Backend.Fail("CONTACTS", "请填写两位不同的联系人");
             }
             contacts(b, c.user).clear();
             contacts(b, c.user).addAll(contacts);
@@ -105,6 +105,6 @@ public final class MineRoutes {
                 return element.getAsJsonObject().get("des").getAsString();
             }
         }
-        throw new Backend.Fail("RELATION", "Please choose the relationship");
+        throw new Backend.Fail("RELATION", "请选择关系");
     }
 }

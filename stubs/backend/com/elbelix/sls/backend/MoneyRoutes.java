@@ -49,11 +49,11 @@ public final class MoneyRoutes {
             JsonObject bill = bill(b, c.user, text(body, "paymentNo"));
             String status = bill.get("paymentStatus").getAsString();
             if (!"New".equals(status) && !"PartPaid".equals(status)) {
-                throw new Backend.Fail("400", "This bill cannot be paid");
+                throw new Backend.Fail("400", "该账单不能支付");
             }
             BigDecimal amount = amount(text(body, "payAmount"));
             if (amount.signum() <= 0 || amount.compareTo(new BigDecimal(bill.get("unpaidAmount").getAsString())) > 0) {
-                throw new Backend.Fail("400", "The amount is not valid");
+                throw new Backend.Fail("400", "金额不正确");
             }
             String method = text(body, "paymentMethod");
             return pay(b, method, amount, tradeNo -> payBill(b, bill, amount, method, tradeNo));
@@ -73,11 +73,11 @@ public final class MoneyRoutes {
             String mobile = text(body, "mobile");
             JsonObject bank = bank(cardNo);
             if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) {
-                throw new Backend.Fail("400", "The mobile number is not valid");
+                throw new Backend.Fail("400", "手机号码不正确");
             }
             for (JsonObject card : cards(b, c.user)) {
                 if (card.get("cardNo").getAsString().equals(cardNo)) {
-                    throw new Backend.Fail("409", "This card is already bound");
+                    throw new Backend.Fail("409", "该银行卡已绑定");
                 }
             }
             JsonObject holder = holder(b, c.user);
@@ -98,7 +98,7 @@ public final class MoneyRoutes {
             JsonObject body = c.json();
             JsonObject card = pending(b, c.user).get(text(body, "id"));
             if (card == null) {
-                throw new Backend.Fail("404", "Please start binding the card again");
+                throw new Backend.Fail("404", "请重新绑卡");
             }
             useCode(b, card.get("mobile").getAsString(), text(body, "smsCode"));
             pending(b, c.user).remove(card.get("id").getAsString());
@@ -109,7 +109,7 @@ public final class MoneyRoutes {
         });
         b.route("POST", "/api/f/baofoo/{id}/cancel-sign", c -> {
             if (!cards(b, c.user).removeIf(card -> card.get("id").getAsString().equals(c.p("id")))) {
-                throw new Backend.Fail("404", "The card is not bound");
+                throw new Backend.Fail("404", "该银行卡未绑定");
             }
             return true;
         });
@@ -126,7 +126,7 @@ public final class MoneyRoutes {
                 }
             }
             if (card == null) {
-                throw new Backend.Fail("404", "The card is not bound");
+                throw new Backend.Fail("404", "该银行卡未绑定");
             }
             useCode(b, card.get("mobile").getAsString(), text(body, "smsCode"));
             JsonObject info = body.has("baoFuPayInfo") && body.get("baoFuPayInfo").isJsonObject()
@@ -212,7 +212,7 @@ public final class MoneyRoutes {
     private static JsonObject bill(Backend b, String user, String paymentNo) {
         JsonObject bill = find(bills(b, user), paymentNo);
         if (bill == null) {
-            throw new Backend.Fail("404", "The bill does not exist");
+            throw new Backend.Fail("404", "账单不存在");
         }
         return bill;
     }
@@ -269,7 +269,7 @@ public final class MoneyRoutes {
             trades(b).put(tradeNo, () -> paid.accept(tradeNo));
             return pay;
         } else {
-            throw new Backend.Fail("400", "This payment method is not offered");
+            throw new Backend.Fail("400", "不支持该支付方式");
         }
         if (b.paid) {
             paid.accept(tradeNo);
@@ -298,12 +298,12 @@ public final class MoneyRoutes {
                 }
             }
         }
-        throw new Backend.Fail("404", "The bank of this card is not supported");
+        throw new Backend.Fail("404", "暂不支持该卡所属银行");
     }
 
     private static void sendCode(Backend b, String mobile) {
         if (mobile == null || mobile.isEmpty()) {
-            throw new Backend.Fail("400", "The mobile number is not valid");
+            throw new Backend.Fail("400", "手机号码不正确");
         }
         b.<Map<String, String>>shared("baofooCodes", ConcurrentHashMap::new).put(mobile, String.format("%06d", new Random().nextInt(1000000)));
     }
@@ -311,7 +311,7 @@ public final class MoneyRoutes {
     private static void useCode(Backend b, String mobile, String code) {
         Map<String, String> codes = b.shared("baofooCodes", ConcurrentHashMap::new);
         if (code == null || !code.equals(codes.get(mobile))) {
-            throw new Backend.Fail("400", "The verification code is wrong");
+            throw new Backend.Fail("400", "验证码错误");
         }
         codes.remove(mobile);
     }
@@ -325,7 +325,7 @@ public final class MoneyRoutes {
         try {
             return text == null || text.isEmpty() ? ZERO : new BigDecimal(text);
         } catch (NumberFormatException e) {
-            throw new Backend.Fail("400", "The amount is not valid");
+            throw new Backend.Fail("400", "金额不正确");
         }
     }
 

@@ -56,7 +56,7 @@ public final class OrderRoutes {
         b.route("PUT", "/api/f/order/{orderNo}", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"), "Cancel");
             if (amount(order, "paidRent").signum() > 0) {
-                refundLog(order, "Rent refunded", "The rent of " + text(order, "paidRent") + " goes back to the account it was paid from");
+                refundLog(order, "租金已退还", "租金" + text(order, "paidRent") + "元将原路退回");
             }
             order.addProperty("orderStatus", "Canceled");
             orderCoupon(b, c.user, order, "NEW");
@@ -92,7 +92,7 @@ public final class OrderRoutes {
         b.route("POST", "/api/f/order/{orderNo}/buyout", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"), "Buyout");
             if (new BigDecimal(text(buyoutCost(order), "total")).signum() != 0) {
-                throw new Backend.Fail("400", "This order has a buyout amount to pay");
+                throw new Backend.Fail("400", "该订单有待支付的买断金额");
             }
             order.addProperty("orderStatus", "Finished");
             return true;
@@ -118,20 +118,20 @@ public final class OrderRoutes {
                 }
             }
             if (address == null) {
-                throw new Backend.Fail("404", "Please select an address");
+                throw new Backend.Fail("404", "请选择地址");
             }
             String start = text(body, "sendStartTm");
             if (start == null || !Backend.GSON.toJson(reservationTimes()).contains("\"" + start + "\"")) {
-                throw new Backend.Fail("400", "Please select a pick-up time");
+                throw new Backend.Fail("400", "请选择取件时间");
             }
             order.addProperty("orderStatus", "Returning");
             order.addProperty("sendStartTm", start);
             order.addProperty("returnAddressId", text(address, "id"));
             JsonObject logistics = new JsonObject();
-            logistics.addProperty("logisticsName", "SF Express");
+            logistics.addProperty("logisticsName", "顺丰速运");
             logistics.addProperty("waybillNo", "SF" + seq(b));
             JsonArray items = new JsonArray();
-            items.add(logisticsItem("Pick-up booked", "The courier collects the goods from " + start + " at "
+            items.add(logisticsItem("已预约上门取件", "快递员将于" + start + "上门取件，地址："
                     + text(address, "city") + text(address, "addressDetail")));
             logistics.add("logisticsItemInfos", items);
             order.add("returnLogistics", logistics);
@@ -162,7 +162,7 @@ public final class OrderRoutes {
             JsonObject order = order(b, c.user, c.p("orderNo"));
             List<Map<String, String>> list = new ArrayList<>();
             if (order.get("credit").getAsBoolean()) {
-                for (String name : new String[]{"Loan contract", "Lease contract"}) {
+                for (String name : new String[]{"借款合同", "租赁合同"}) {
                     Map<String, String> contract = new LinkedHashMap<>();
                     contract.put("name", name);
                     contract.put("downLoadUrl", "http://127.0.0.1:" + Backend.PORT + "/files/" + name.replace(' ', '-')
@@ -181,7 +181,7 @@ public final class OrderRoutes {
             String scene = text(body, "paymentScene");
             String operation = "RentALL".equals(scene) ? "PayALL" : "Rent".equals(scene) ? "PayRent" : "RentDeposit".equals(scene) ? "PayDeposit" : null;
             if (operation == null) {
-                throw new Backend.Fail("400", "This payment is not known");
+                throw new Backend.Fail("400", "未知的支付");
             }
             JsonObject order = order(b, c.user, text(body, "orderNo"), operation);
             boolean rent = !"RentDeposit".equals(scene);
@@ -224,7 +224,7 @@ public final class OrderRoutes {
                 return update(b, user, order);
             }
         }
-        throw new Backend.Fail("404", "The order does not exist");
+        throw new Backend.Fail("404", "订单不存在");
     }
 
     /** The order, if its state offers this operation now. */
@@ -235,7 +235,7 @@ public final class OrderRoutes {
                 return order;
             }
         }
-        throw new Backend.Fail("400", "This order cannot do that now");
+        throw new Backend.Fail("400", "该订单当前不能进行此操作");
     }
 
     private static JsonObject byDeposit(Backend b, String user, String depositNo) {
@@ -409,7 +409,7 @@ public final class OrderRoutes {
                 return coupon;
             }
         }
-        throw new Backend.Fail("400", "This coupon cannot be used");
+        throw new Backend.Fail("400", "该优惠券不能使用");
     }
 
     private static BigDecimal payAmount(String text, BigDecimal due) {
@@ -417,10 +417,10 @@ public final class OrderRoutes {
         try {
             amount = new BigDecimal(text);
         } catch (RuntimeException e) {
-            throw new Backend.Fail("400", "The amount is not valid");
+            throw new Backend.Fail("400", "金额不正确");
         }
         if (amount.signum() <= 0 || amount.compareTo(due) > 0) {
-            throw new Backend.Fail("400", "The amount is not valid");
+            throw new Backend.Fail("400", "金额不正确");
         }
         return amount;
     }

@@ -56,7 +56,7 @@ public final class ShopRoutes {
             home.put("hasMsg", unread);
             for (JsonObject order : orders(b, c.user)) {
                 if ("New".equals(order.get("orderStatus").getAsString())) {
-                    home.put("tip", "Order " + order.get("orderNo").getAsString() + " is waiting for payment");
+                    home.put("tip", "订单" + order.get("orderNo").getAsString() + "待支付");
                     home.put("tipOrderId", order.get("orderNo").getAsString());
                 }
             }
@@ -158,7 +158,7 @@ public final class ShopRoutes {
             }
         }
         if (address == null) {
-            throw new Backend.Fail("ADDRESS", "Please choose a delivery address");
+            throw new Backend.Fail("ADDRESS", "请选择收货地址");
         }
         boolean credit = body.has("credit") && body.get("credit").getAsBoolean();
         BigDecimal rent = new BigDecimal(goods.get("days").getAsString())
@@ -177,7 +177,7 @@ public final class ShopRoutes {
                 }
             }
             if (used == null) {
-                throw new Backend.Fail("COUPON", "The coupon cannot be used for this order");
+                throw new Backend.Fail("COUPON", "该优惠券不能用于此订单");
             }
             used.addProperty("status", "LOCKED");
             coupon = new BigDecimal(used.get("discount").getAsString());
@@ -262,7 +262,7 @@ public final class ShopRoutes {
                 return order;
             }
         }
-        throw new Backend.Fail("NOT_FOUND", "The order does not exist");
+        throw new Backend.Fail("NOT_FOUND", "订单不存在");
     }
 
     private static JsonObject goods(JsonObject seed, String id) {
@@ -271,7 +271,7 @@ public final class ShopRoutes {
                 return goods.getAsJsonObject();
             }
         }
-        throw new Backend.Fail("NOT_FOUND", "The goods do not exist");
+        throw new Backend.Fail("NOT_FOUND", "商品不存在");
     }
 
     private static List<String> history(Backend b, String user) {

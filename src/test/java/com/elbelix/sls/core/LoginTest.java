@@ -117,7 +117,7 @@ public class LoginTest extends AppTestBase {
         click(login, R.id.send_vcode);
         type(login, R.id.vcode_et, sentCode().equals("123456") ? "654321" : "123456");
         click(login, R.id.confirm_bt);
-        assertEquals("The verification code is wrong", lastToast());
+        assertEquals("验证码错误", lastToast());
         assertFalse(login.isFinishing());
         assertEquals("", TokenManager.getToken());
     }
@@ -152,7 +152,7 @@ public class LoginTest extends AppTestBase {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("5551234");
         MainFrameActivity main = start(MainFrameActivity.class, null);
         ShadowActivity.IntentForResult request = goLogin(main);
-        assertEquals("One-click login failed, please log in with a code", lastToast());
+        assertEquals("一键登录失败，请使用验证码登录", lastToast());
         assertEquals("", TokenManager.getToken());
         // As the message says: the SMS code login opens.
         assertEquals(RequestCodeStatic.LOGIN, request.requestCode);

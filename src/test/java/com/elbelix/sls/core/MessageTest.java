@@ -79,7 +79,7 @@ public class MessageTest extends AppTestBase {
     public void listAndLoadMore() {
         assertEquals(20, list().getAdapter().getItemCount());
         assertEquals(View.GONE, box.findViewById(R.id.no_record_ll).getVisibility());
-        assertEquals("Order shipped", rowTitle(0));
+        assertEquals("订单已发货", rowTitle(0));
         assertEquals("2024-05-28 10:00:00", ((TextView) row(0).findViewById(R.id.time)).getText().toString());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.isRead).getVisibility());
         assertEquals(View.INVISIBLE, row(3).findViewById(R.id.isRead).getVisibility());
@@ -108,7 +108,7 @@ public class MessageTest extends AppTestBase {
         stored().remove(0);
         assertTrue(refreshLayout().autoRefresh());
         assertEquals(20, list().getAdapter().getItemCount());
-        assertEquals("Bill due", rowTitle(0));
+        assertEquals("账单即将到期", rowTitle(0));
         // A full first page turns load more on again.
         assertTrue(refreshLayout().autoLoadMore());
     }
@@ -129,8 +129,8 @@ public class MessageTest extends AppTestBase {
         assertEquals(20, stored().size());
         assertEquals("M03", stored().get(1).get("id").getAsString());
         assertEquals(20, list().getAdapter().getItemCount());
-        assertEquals("Order shipped", rowTitle(0));
-        assertEquals("Invite friends", rowTitle(1));
+        assertEquals("订单已发货", rowTitle(0));
+        assertEquals("邀请好友", rowTitle(1));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class StartTest extends AppTestBase {
         // The home tab's first showing fetches the announcement and shows it.
         Intent announcement = nextStarted(main);
         assertEquals(AnnouncementActivity.class.getName(), announcement.getComponent().getClassName());
-        assertEquals("Holiday notice", announcement.getStringExtra(StaticData.COMMON_TITLE));
+        assertEquals("节假日通知", announcement.getStringExtra(StaticData.COMMON_TITLE));
         // Consent is asked only once.
         assertEquals(null, startedFor(start(MainFrameActivity.class, null), PrivacyPolicyTipActivity.class));
     }

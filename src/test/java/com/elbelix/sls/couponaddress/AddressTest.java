@@ -150,7 +150,7 @@ public class AddressTest extends CouponAddressTestBase {
         AddAddressActivity form = form(list);
         addresses().clear();
         click(form, R.id.delete_bt);
-        assertEquals("The address does not exist", lastToast());
+        assertEquals("地址不存在", lastToast());
         assertFalse(form.isFinishing());
     }
 }

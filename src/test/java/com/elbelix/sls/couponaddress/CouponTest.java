@@ -58,7 +58,7 @@ public class CouponTest extends CouponAddressTestBase {
         assertEquals(2, rows(used));
         click(activity, R.id.expired_tv);
         View expired = fragmentView(activity, CouponExpiredFragment.class);
-        assertEquals("Welcome coupon", text(row(expired, R.id.coupon_rv, 0), R.id.name));
+        assertEquals("欢迎优惠券", text(row(expired, R.id.coupon_rv, 0), R.id.name));
         assertFalse(row(expired, R.id.coupon_rv, 0).findViewById(R.id.coupon_rl).isEnabled());
 
         List<JsonObject> coupons = backend.state(USER, "coupons", ArrayList::new);
@@ -81,7 +81,7 @@ public class CouponTest extends CouponAddressTestBase {
         MessageItemActivity messages = open(main, MessageItemActivity.class);
         for (int i = 0; ; i++) {
             View message = row(messages.getWindow().getDecorView(), R.id.record_rv, i);
-            if (text(message, R.id.title).equals("New coupon")) {
+            if (text(message, R.id.title).equals("新优惠券到账")) {
                 click(message.findViewById(R.id.item_rl));
                 break;
             }
@@ -110,7 +110,7 @@ public class CouponTest extends CouponAddressTestBase {
         click(coupon(pick, 0).findViewById(R.id.up_down_rl));
         View limit = coupon(pick, 0).findViewById(R.id.limit);
         assertEquals(View.VISIBLE, limit.getVisibility());
-        assertEquals("限2020-01-01至2099-12-31\nRent orders only", text(coupon(pick, 0), R.id.limit));
+        assertEquals("限2020-01-01至2099-12-31\n仅限租赁订单", text(coupon(pick, 0), R.id.limit));
         click(coupon(pick, 0).findViewById(R.id.up_down_rl));
         assertEquals(View.GONE, limit.getVisibility());
         click(pick, R.id.confirm_bt);
@@ -142,7 +142,7 @@ public class CouponTest extends CouponAddressTestBase {
         JsonObject unknown = goods("G01");
         unknown.addProperty("id", "G99");
         ConfirmOrderActivity order = confirmOrder(unknown);
-        assertEquals("The goods do not exist", lastToast());
+        assertEquals("商品不存在", lastToast());
         click(order, R.id.coupon_rl);
         SelectCouponActivity pick = forResult(order, SelectCouponActivity.class, 36);
         assertEquals(0, rows(pick.getWindow().getDecorView()));

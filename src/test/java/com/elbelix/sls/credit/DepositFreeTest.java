@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.aliyunface.api.ZIMFacade;
 import com.elbelix.sls.R;
+import com.elbelix.sls.backend.Backend;
 import com.elbelix.sls.backend.MineRoutes;
 import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.financing.ui.CertifyFailedActivity;
@@ -78,7 +79,7 @@ public class DepositFreeTest extends CreditTestBase {
         }
         JsonObject profile = MineRoutes.profile(backend, USER);
         profile.addProperty("company", "Acme Ltd");
-        profile.addProperty("profession", "Engineer");
+        profile.addProperty("profession", "工程师");
         profile.addProperty("certified", certified);
     }
 
@@ -110,7 +111,7 @@ public class DepositFreeTest extends CreditTestBase {
         choose(contacts, R.id.second_select_rl, R.id.second_relationship_rv, "朋友");
         pickContact(activity, view(contacts, R.id.second_contact_rl), "Wang Wu", "139-0000-0003");
         ((EditText) view(contacts, R.id.company_et)).setText("Acme Ltd");
-        choose(contacts, R.id.profession_rl, R.id.profession_rv, "Engineer");
+        choose(contacts, R.id.profession_rl, R.id.profession_rv, "工程师");
         assertEquals("13900000002", text(contacts, R.id.first_phone));
         confirm(contacts);
         assertEquals(string(R.string.verified), text(activity, R.id.title));
@@ -159,7 +160,7 @@ public class DepositFreeTest extends CreditTestBase {
             () -> pickContact(activity, view(contacts, R.id.second_contact_rl), "Wang Wu", "1234"),
             () -> pickContact(activity, view(contacts, R.id.second_contact_rl), "Wang Wu", "13900000003"),
             () -> ((EditText) view(contacts, R.id.company_et)).setText(" Acme Ltd "),
-            () -> choose(contacts, R.id.profession_rl, R.id.profession_rv, "Teacher")};
+            () -> choose(contacts, R.id.profession_rl, R.id.profession_rv, "教师")};
         for (int i = 0; i < messages.length; i++) {
             confirm(contacts);
             assertEquals(messages[i], lastToast());
@@ -175,15 +176,16 @@ public class DepositFreeTest extends CreditTestBase {
         confirm(contacts);
         assertEquals(string(R.string.verified), text(activity, R.id.title));
         assertEquals("Acme Ltd", MineRoutes.profile(backend, USER).get("company").getAsString());
-        assertEquals("Teacher", MineRoutes.profile(backend, USER).get("profession").getAsString());
+        assertEquals("教师", MineRoutes.profile(backend, USER).get("profession").getAsString());
     }
 
     @Test
     public void theStartScreenShowsTheLoanCostsAndOpensTheAgreement() {
         FinancingStartActivity start = start(FinancingStartActivity.class, entry("2"));
-        assertEquals("Rent is paid in instalments.", text(start, R.id.cost_tips));
-        assertEquals("No fee is charged for paying early.", text(start, R.id.cost_tips2));
-        assertEquals("《Instalment agreement》", text(start, R.id.loan_pact));
+        JsonObject sys = Backend.seed("core").getAsJsonObject().getAsJsonObject("sys");
+        assertEquals(sys.get("appLoanCostTips").getAsString(), text(start, R.id.cost_tips));
+        assertEquals(sys.get("appLoanCostTips2").getAsString(), text(start, R.id.cost_tips2));
+        assertEquals("《" + sys.get("appLoanPactName").getAsString() + "》", text(start, R.id.loan_pact));
         click(start, R.id.loan_pact);
         Intent pact = nextStarted(start);
         assertEquals(WebViewActivity.class.getName(), pact.getComponent().getClassName());
@@ -202,14 +204,14 @@ public class DepositFreeTest extends CreditTestBase {
         DepositFreeProcessActivity activity = process(entry("1"));
         EmergencyContactFragment contacts = page(activity, EmergencyContactFragment.class);
         assertEquals("Wang Wu", text(contacts, R.id.second_contact));
-        assertEquals("Engineer", text(contacts, R.id.profession_bt));
+        assertEquals("工程师", text(contacts, R.id.profession_bt));
         confirm(contacts);
         assertEquals(string(R.string.confirm_order), text(activity, R.id.title));
 
         // The loan was applied for meanwhile: the order cannot apply again.
         order.addProperty("loanStatus", "Pending");
         confirm(page(activity, CertifySuccessFragment.class));
-        assertEquals("This order cannot apply for deposit-free", lastToast());
+        assertEquals("该订单不能申请免押", lastToast());
         assertFalse(activity.isFinishing());
     }
 

@@ -193,19 +193,19 @@ public class MineScreensTest extends MineTestBase {
         click(company, R.id.profession_rl);
         assertEquals(View.VISIBLE, company.findViewById(R.id.profession_rv_ll).getVisibility());
         tapRow(company, R.id.profession_rv, 4, R.id.profession);
-        assertEquals("Engineer", text(company, R.id.profession_bt));
+        assertEquals("工程师", text(company, R.id.profession_bt));
         click(company, R.id.confirm_bt);
         assertEquals(string(R.string.successfully_modified), lastToast());
         assertTrue(company.isFinishing());
         JsonObject profile = MineRoutes.profile(backend, USER);
         assertEquals("Acme Ltd", profile.get("company").getAsString());
-        assertEquals("Engineer", profile.get("profession").getAsString());
+        assertEquals("工程师", profile.get("profession").getAsString());
 
         // The tab reloads on return, so the screen opens with what was saved.
         backToMain();
         CompanyActivity again = open(R.id.employer_rl, CompanyActivity.class);
         assertEquals("Acme Ltd", text(again, R.id.company_et));
-        assertEquals("Engineer", text(again, R.id.profession_bt));
+        assertEquals("工程师", text(again, R.id.profession_bt));
     }
 
     @Test

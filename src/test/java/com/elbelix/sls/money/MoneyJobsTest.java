@@ -127,7 +127,7 @@ public class MoneyJobsTest extends MoneyTestBase {
         Intent addIntent = started(manage, AddBankCardActivity.class);
         AddBankCardActivity add = start(AddBankCardActivity.class, addIntent);
         type(add, R.id.card_no_et, "6222020000001234");
-        assertEquals(string(R.string.bank_card_format, "ICBC", string(R.string.debit_card)), text(add, R.id.bank_name));
+        assertEquals(string(R.string.bank_card_format, "中国工商银行", string(R.string.debit_card)), text(add, R.id.bank_name));
         type(add, R.id.mobile_et, MOBILE);
         click(add, R.id.agree_iv);
         click(add, R.id.next_bt);

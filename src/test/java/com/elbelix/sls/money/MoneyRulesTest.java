@@ -183,7 +183,7 @@ public class MoneyRulesTest extends MoneyTestBase {
         type(detail, R.id.v_code_et, "000000".equals(code(MOBILE)) ? "111111" : "000000");
         backend.paid = true;
         click(detail, R.id.confirm_bt);
-        assertEquals("The verification code is wrong", lastToast());
+        assertEquals("验证码错误", lastToast());
         assertFalse(detail.isFinishing());
 
         AddBankCardActivity add = start(AddBankCardActivity.class, null);

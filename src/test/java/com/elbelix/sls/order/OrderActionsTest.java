@@ -192,8 +192,8 @@ public class OrderActionsTest extends OrderTestBase {
         for (Fragment fragment : logistics.getSupportFragmentManager().getFragments()) {
             tab = fragment instanceof ReturnLogisticsFragment ? fragment : tab;
         }
-        assertEquals("SF Express", text(tab.getView(), R.id.logisticsName));
-        assertEquals("Pick-up booked", text(row(tab.getView().findViewById(R.id.record_rv), 0), R.id.title));
+        assertEquals("顺丰速运", text(tab.getView(), R.id.logisticsName));
+        assertEquals("已预约上门取件", text(row(tab.getView().findViewById(R.id.record_rv), 0), R.id.title));
     }
 
     @Test

@@ -74,10 +74,10 @@ public class OrderDepositTest extends OrderTestBase {
         click(details, R.id.related_contracts_rl);
         MyContractActivity contracts = open(nextStarted(details), MyContractActivity.class);
         assertEquals("N1", text(contracts, R.id.order_number));
-        assertEquals("Lease contract", text(row(list(contracts, R.id.record_rv), 1), R.id.name));
+        assertEquals("租赁合同", text(row(list(contracts, R.id.record_rv), 1), R.id.name));
         click(row(list(contracts, R.id.record_rv), 0).findViewById(R.id.item_rl));
         Intent browser = nextStarted(contracts);
         assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
-        assertTrue(browser.getStringExtra(StaticData.WEB_URL).endsWith("/files/Loan-contract-N1.pdf"));
+        assertTrue(browser.getStringExtra(StaticData.WEB_URL).endsWith("/files/借款合同-N1.pdf"));
     }
 }

@@ -115,7 +115,7 @@ public class OrderDetailsTest extends OrderTestBase {
         assertTrue(shown(details.getWindow().getDecorView(), R.id.viewFund));
         click(details, R.id.viewFund);
         ViewFundActivity fund = open(nextStarted(details), ViewFundActivity.class);
-        assertEquals("Rent refunded", text(row(list(fund, R.id.record_rv), 0), R.id.title));
+        assertEquals("租金已退还", text(row(list(fund, R.id.record_rv), 0), R.id.title));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class BrowseTest extends ShopTestBase {
         orders().add(unpaid);
         MainFrameActivity main = start(MainFrameActivity.class, null);
         View home = fragment(main, HomepageFragment.class).getView();
-        assertEquals("Holiday notice", started(main, AnnouncementActivity.class).getStringExtra(StaticData.COMMON_TITLE));
+        assertEquals("节假日通知", started(main, AnnouncementActivity.class).getStringExtra(StaticData.COMMON_TITLE));
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.banner)).getChildCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.msg_dot).getVisibility());
         assertEquals(string(R.string.home_coupon, 10), ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
@@ -183,7 +183,7 @@ public class BrowseTest extends ShopTestBase {
         assertEquals("¥6999.00", text(details, R.id.market_price));
         assertEquals(2, count(details.findViewById(R.id.specifications_rv)));
         assertEquals(2, ((ViewGroup) details.findViewById(R.id.banner)).getChildCount());
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("checked and cleaned"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("每次出租前均经过检测和清洁"));
         click(details, R.id.how_to_rent_rl);
         assertEquals(sys().getAppHowRentUrl(), started(details, WebViewActivity.class).getStringExtra(StaticData.WEB_URL));
         click(details, R.id.recycling_iv);

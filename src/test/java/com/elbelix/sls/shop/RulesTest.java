@@ -91,7 +91,7 @@ public class RulesTest extends ShopTestBase {
         next.<CheckBox>findViewById(R.id.choice_item).setChecked(true);
         click(next, R.id.confirm_bt);
         answer(next, request(next), new Intent().putExtra(StaticData.PAYMENT_METHOD, "BaoFooPay"));
-        assertEquals("The coupon cannot be used for this order", lastToast());
+        assertEquals("该优惠券不能用于此订单", lastToast());
         assertEquals(1, orders().size());
         // Cancelled, the order gives it back.
         OrderDetailsActivity first = start(OrderDetailsActivity.class, new Intent().putExtra("orderNo", order.get("orderNo").getAsString()));
@@ -171,7 +171,7 @@ public class RulesTest extends ShopTestBase {
 
         OrderCountdownActivity unknown = start(OrderCountdownActivity.class, new Intent().putExtra("orderNo", "SO0"));
         advance(2000);
-        assertEquals("The order does not exist", lastToast());
+        assertEquals("订单不存在", lastToast());
         assertEquals("2", shadowOf(unknown).getResultIntent().getStringExtra("checkResult"));
     }
 
