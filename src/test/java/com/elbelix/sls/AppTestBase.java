@@ -20,7 +20,9 @@ import com.elbelix.sls.common.unit.MobileManager;
 import com.elbelix.sls.common.unit.OnMultiClickUnit;
 import com.elbelix.sls.common.unit.PrivacyManager;
 import com.elbelix.sls.common.unit.TokenManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -51,15 +53,19 @@ public abstract class AppTestBase {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         PrivacyManager.savePrivacy("1");
         PayTask.pay = false;
-        resetClickGuard();
+        resetStatic(OnMultiClickUnit.class, "lastClick", Long.MIN_VALUE / 2);
+        resetStatic(EventBus.class, "defaultInstance", null);
     }
 
-    /** The clock starts again with each test, so the double-tap guard forgets the last test's taps. */
-    private static void resetClickGuard() {
+    /**
+     * Each test starts the app anew: the double-tap guard forgets the last test's taps (the clock
+     * starts again), and the last test's screens no longer hear the events (EventBus.getDefault()).
+     */
+    private static void resetStatic(Class<?> type, String name, Object value) {
         try {
-            java.lang.reflect.Field last = OnMultiClickUnit.class.getDeclaredField("lastClick");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -109,6 +115,16 @@ public abstract class AppTestBase {
 
     protected String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Pulls the screen's list or page down: it is read again. */
+    protected void refresh(Activity activity) {
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+    }
+
+    protected boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     protected String lastToast() {

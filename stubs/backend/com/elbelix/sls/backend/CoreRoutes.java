@@ -107,12 +107,15 @@ public final class CoreRoutes {
         return info;
     }
 
-    /** The user's message box, newest first. */
+    /** The user's message box, newest first (the seed file's messages of that mobile at first). */
     static List<JsonObject> messages(Backend b, String user, JsonObject seed) {
         return b.state(user, "messages", () -> {
             List<JsonObject> messages = new ArrayList<>();
-            for (JsonElement message : seed.getAsJsonArray("messages")) {
-                messages.add(message.getAsJsonObject().deepCopy());
+            JsonElement mine = seed.getAsJsonObject("messages").get(user);
+            if (mine != null) {
+                for (JsonElement message : mine.getAsJsonArray()) {
+                    messages.add(message.getAsJsonObject().deepCopy());
+                }
             }
             return messages;
         });

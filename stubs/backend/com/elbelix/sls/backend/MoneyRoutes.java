@@ -20,7 +20,7 @@ import java.util.function.Consumer;
 
 /**
  * Bills are kept per user: the seed file's bills of that mobile, plus one bill for each order whose
- * paymentNo names no kept bill (its rent less its coupon, paid as far as the order's rent is). A
+ * paymentNo names no kept bill (its rent less its coupon, with the order's rent payment booked). A
  * bill is paid by a WeChat or Alipay payment while the
  * payment stand-in pays (b.paid), or by a bank-card single pay then; unpaid, a single pay answers
  * "Processing" and the bill stays as it was. Bound cards are kept per user; the SMS codes sent
@@ -56,7 +56,7 @@ public final class MoneyRoutes {
                 throw new Backend.Fail("400", "金额不正确");
             }
             String method = text(body, "paymentMethod");
-            return pay(b, method, amount, tradeNo -> payBill(b, bill, amount, method, tradeNo));
+            return pay(b, method, amount, tradeNo -> payBill(b, bill, amount, method, tradeNo, Backend.now()));
         });
 
         b.route("GET", "/api/f/baofoo/list", c -> cards(b, c.user));
@@ -165,14 +165,16 @@ public final class MoneyRoutes {
                 JsonObject bill = new JsonObject();
                 bill.add("orderNo", order.get("orderNo"));
                 bill.addProperty("paymentNo", paymentNo);
-                bill.addProperty("paymentStatus", paid.compareTo(total) >= 0 ? "Paid" : paid.signum() > 0 ? "PartPaid" : "New");
+                bill.addProperty("paymentStatus", "New");
                 bill.addProperty("scene", "Rent");
                 bill.addProperty("total", money(total));
                 bill.add("rent", order.get("rent"));
                 bill.addProperty("couponAmount", money(amount(text(order, "couponAmount"))));
-                bill.addProperty("paidAmount", money(paid));
                 bill.addProperty("canUpdateAmount", true);
                 bills.add(complete(bill));
+                if (paid.signum() > 0) {
+                    payBill(b, bill, paid, text(order, "rentMethod"), text(order, "rentTradeNo"), text(order, "rentPayTime"));
+                }
             }
         }
         return bills;
@@ -226,15 +228,15 @@ public final class MoneyRoutes {
         return null;
     }
 
-    /** Books a payment on the bill: Paid once nothing is left, PartPaid before. */
-    private static void payBill(Backend b, JsonObject bill, BigDecimal amount, String method, String tradeNo) {
+    /** Books a payment made at this time on the bill: Paid once nothing is left, PartPaid before. */
+    private static void payBill(Backend b, JsonObject bill, BigDecimal amount, String method, String tradeNo, String time) {
         BigDecimal unpaid = amount(text(bill, "unpaidAmount")).subtract(amount);
         bill.addProperty("paidAmount", money(amount(text(bill, "paidAmount")).add(amount)));
         bill.addProperty("unpaidAmount", money(unpaid));
         bill.addProperty("paymentStatus", unpaid.signum() == 0 ? "Paid" : "PartPaid");
         JsonObject log = new JsonObject();
         log.addProperty("payNo", "PY" + seq(b));
-        log.addProperty("paidTime", Backend.now());
+        log.addProperty("paidTime", time);
         log.addProperty("paymentMethod", method);
         log.addProperty("tradeNo", tradeNo);
         log.addProperty("amount", money(amount));

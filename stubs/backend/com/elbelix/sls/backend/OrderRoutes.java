@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -20,14 +21,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Orders are the JsonObjects kept in state(user, "orders") (newest first, the seed file's orders of
  * that mobile at first), by OrderDetailsInfo field names. Each read brings an order up to date: a New
- * order past its endPayTime is Canceled, a pending deposit loan is granted (refused while
- * b.refusesLoans), a Paid order is shipped and leased, a Leasing order past its endDate is Overdue
- * (and back once a relet moves the end), and its operations follow its state. An order's coupon is
+ * order past its endPayTime is Canceled, a Leasing order past its endDate is Overdue (and back once a
+ * relet moves the end), and its operations follow its state. An order that was shown (its details, or
+ * its row in a list) in a state that moves on has moved one state on by its next read, as the goods
+ * and the lender go: a pending deposit loan is granted (refused while b.refusesLoans), and the order
+ * is Paid; Paid ships (Shipping, the trace in transit); Shipping is signed for (Leasing, its code and
+ * rent bill); Returning is Finished, a self-paid deposit refunded. An order's coupon is
  * used once its rent is paid and is given back when the order is cancelled. Payments are answered
  * with the channel's parameters; WeChat and Alipay payments are booked at once while the payment
  * stand-in pays (b.paid), a bank-card one when MoneyRoutes' single pay of its tradeNo goes through.
@@ -47,12 +52,12 @@ public final class OrderRoutes {
             for (JsonObject order : orders(b, c.user)) {
                 update(b, c.user, order);
                 if (statuses == null || statuses.contains(text(order, "orderStatus"))) {
-                    list.add(order);
+                    list.add(shown(order));
                 }
             }
             return Backend.page(list, c);
         });
-        b.route("GET", "/api/f/order/{orderNo}", c -> order(b, c.user, c.p("orderNo")));
+        b.route("GET", "/api/f/order/{orderNo}", c -> shown(order(b, c.user, c.p("orderNo"))));
         b.route("PUT", "/api/f/order/{orderNo}", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"), "Cancel");
             if (amount(order, "paidRent").signum() > 0) {
@@ -75,11 +80,12 @@ public final class OrderRoutes {
                     coupon.addProperty("status", "USED");
                 }
                 int days = Integer.parseInt(text(order, "reletDays"));
-                BigDecimal daily = dailyRent(order);
+                BigDecimal rent = dailyRent(order).multiply(BigDecimal.valueOf(days));
                 order.addProperty("endDate", LocalDate.parse(text(order, "endDate")).plusDays(days).toString());
                 order.addProperty("lease", String.valueOf(Integer.parseInt(text(order, "lease")) + days));
-                order.addProperty("rent", money(amount(order, "rent").add(daily.multiply(BigDecimal.valueOf(days)))));
-                order.addProperty("paidRent", money(amount(order, "paidRent").add(due)));
+                order.addProperty("rent", money(amount(order, "rent").add(rent)));
+                // The deposit interest is paid too, but only rent is paid rent.
+                order.addProperty("paidRent", money(amount(order, "paidRent").add(rent.subtract(total.subtract(due)).max(BigDecimal.ZERO))));
             });
         });
         // A relet application that the lender refused is filed again; it is then in progress.
@@ -132,7 +138,7 @@ public final class OrderRoutes {
             logistics.addProperty("waybillNo", "SF" + seq(b));
             JsonArray items = new JsonArray();
             items.add(logisticsItem("已预约上门取件", "快递员将于" + start + "上门取件，地址："
-                    + text(address, "city") + text(address, "addressDetail")));
+                    + text(address, "city") + text(address, "addressDetail"), Backend.now()));
             logistics.add("logisticsItemInfos", items);
             order.add("returnLogistics", logistics);
             return true;
@@ -163,14 +169,22 @@ public final class OrderRoutes {
             List<Map<String, String>> list = new ArrayList<>();
             if (order.get("credit").getAsBoolean()) {
                 for (String name : new String[]{"借款合同", "租赁合同"}) {
+                    String file = name + "-" + text(order, "orderNo") + ".html";
+                    b.<Map<String, String>>shared("contracts", ConcurrentHashMap::new).put(file, contract(name, order));
                     Map<String, String> contract = new LinkedHashMap<>();
                     contract.put("name", name);
-                    contract.put("downLoadUrl", "http://127.0.0.1:" + Backend.PORT + "/files/" + name.replace(' ', '-')
-                            + "-" + text(order, "orderNo") + ".pdf");
+                    contract.put("downLoadUrl", "http://127.0.0.1:" + Backend.PORT + "/files/contract/" + file);
                     list.add(contract);
                 }
             }
             return list;
+        });
+        b.route("GET", "/files/contract/{file}", c -> {
+            String page = b.<Map<String, String>>shared("contracts", ConcurrentHashMap::new).get(c.p("file"));
+            if (page == null) {
+                throw new Backend.Fail("404", "合同不存在");
+            }
+            return new Backend.Raw(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         b.route("GET", "/api/f/order/{orderNo}/logistics/ship", c -> logistics(order(b, c.user, c.p("orderNo")),
                 "2".equals(c.p("shipType")) ? "returnLogistics" : "shipLogistics"));
@@ -191,12 +205,17 @@ public final class OrderRoutes {
             return MoneyRoutes.pay(b, method, amount, tradeNo -> {
                 if (rent) {
                     order.addProperty("paidRent", money(amount(order, "rent").subtract(amount(order, "couponAmount"))));
+                    order.addProperty("rentPayTime", Backend.now());
+                    order.addProperty("rentMethod", method);
+                    order.addProperty("rentTradeNo", tradeNo);
                     orderCoupon(b, c.user, order, "USED");
                 }
                 if (deposit) {
                     order.addProperty("paidDeposit", text(order, "deposit"));
                     order.addProperty("depositPayTime", Backend.now());
                     order.addProperty("depositMethod", method);
+                    // A deposit paid, after a refused loan too, is self-paid: nothing is lent.
+                    order.addProperty("credit", false);
                 }
                 boolean depositPaid = amount(order, "paidDeposit").compareTo(amount(order, "deposit")) >= 0;
                 order.addProperty("orderStatus", depositPaid ? "Paid" : "PartPaid");
@@ -238,6 +257,17 @@ public final class OrderRoutes {
         throw new Backend.Fail("400", "该订单当前不能进行此操作");
     }
 
+    /** The state an order is shown in (its status, and its loan's); the next read moves it on. */
+    private static String stage(JsonObject order) {
+        return text(order, "orderStatus") + ":" + text(order, "loanStatus");
+    }
+
+    private static JsonObject shown(JsonObject order) {
+        order.addProperty("shownStage", stage(order));
+        order.addProperty("shownTime", Backend.now());
+        return order;
+    }
+
     private static JsonObject byDeposit(Backend b, String user, String depositNo) {
         return order(b, user, depositNo == null || !depositNo.startsWith("D") ? null : depositNo.substring(1));
     }
@@ -266,13 +296,22 @@ public final class OrderRoutes {
             status = "Canceled";
             orderCoupon(b, user, order, "NEW");
         }
-        if ("PartPaid".equals(status) && "Pending".equals(text(order, "loanStatus"))) {
-            order.addProperty("loanStatus", b.refusesLoans ? "Refused" : "Granted");
-            status = b.refusesLoans ? status : "Paid";
-        }
-        if ("Paid".equals(status)) {
-            ship(b, order);
-            status = "Leasing";
+        if (stage(order).equals(text(order, "shownStage"))) {
+            if ("PartPaid".equals(status) && "Pending".equals(text(order, "loanStatus"))) {
+                order.addProperty("loanStatus", b.refusesLoans ? "Refused" : "Granted");
+                status = b.refusesLoans ? status : "Paid";
+            } else if ("Paid".equals(status)) {
+                ship(b, order);
+                status = "Shipping";
+            } else if ("Shipping".equals(status)) {
+                deliver(order);
+                status = "Leasing";
+            } else if ("Returning".equals(status)) {
+                if (!order.get("credit").getAsBoolean() && amount(order, "paidDeposit").signum() > 0) {
+                    refundLog(order, "押金已退还", "押金" + text(order, "paidDeposit") + "元将原路退回");
+                }
+                status = "Finished";
+            }
         }
         if (("Leasing".equals(status) || "Overdue".equals(status)) && !order.has("endDate")) {
             order.addProperty("startDate", LocalDate.now().toString());
@@ -442,7 +481,7 @@ public final class OrderRoutes {
         if (credit) {
             BigDecimal settled = amount(order, "depositSettled");
             Map<String, Object> loan = new LinkedHashMap<>();
-            loan.put("status", settled.compareTo(amount(order, "deposit")) >= 0 ? "Settled" : "Lent");
+            loan.put("status", settled.compareTo(amount(order, "deposit")) >= 0 ? "已结清" : "已放款");
             loan.put("loanAmount", text(order, "deposit"));
             loan.put("interest", money(amount(order, "deposit").multiply(new BigDecimal("0.01"))));
             loan.put("subsidy", money(amount(order, "deposit").multiply(new BigDecimal("0.01"))));
@@ -455,7 +494,7 @@ public final class OrderRoutes {
             boolean refunded = order.has("refundLogs") && order.getAsJsonArray("refundLogs").size() > 0;
             paid.put("payTime", order.has("depositPayTime") ? text(order, "depositPayTime") : text(order, "createTime"));
             paid.put("tradeNo", "T" + text(order, "orderNo"));
-            paid.put("status", refunded ? "Refunded" : "Paid");
+            paid.put("status", refunded ? "已退还" : "已支付");
             paid.put("paymentMethod", order.has("depositMethod") ? text(order, "depositMethod") : "BaoFooPay");
             paid.put("zjqx", refunded);
             info.put("zfDeposit", paid);
@@ -473,21 +512,38 @@ public final class OrderRoutes {
         return none;
     }
 
-    /** Ships a paid order and hands it over: its delivery, logistics, verification code and rent bill (MoneyRoutes makes it). */
+    /** Ships a paid order: its logistics, collected once it was shown paid and now in transit (newest step first). */
     private static void ship(Backend b, JsonObject order) {
         JsonObject logistics = new JsonObject();
         logistics.addProperty("logisticsName", "顺丰速运");
         logistics.addProperty("waybillNo", "SF" + seq(b));
         JsonArray items = new JsonArray();
-        items.add(logisticsItem("已签收", "快件已送达" + text(order, "address")));
-        items.add(logisticsItem("运输中", "快件正在派送"));
-        items.add(logisticsItem("已揽收", "顺丰速运已揽收"));
+        items.add(logisticsItem("运输中", "快件正在派送", Backend.now()));
+        items.add(logisticsItem("已揽收", "顺丰速运已揽收", text(order, "shownTime")));
         logistics.add("logisticsItemInfos", items);
         order.add("shipLogistics", logistics);
+        order.addProperty("sfStatus", "运输中");
+        order.addProperty("sfTime", Backend.now());
+    }
+
+    /** Hands a shipped order over: signed for, its verification code and rent bill (MoneyRoutes makes it). */
+    private static void deliver(JsonObject order) {
+        JsonArray items = new JsonArray();
+        items.add(logisticsItem("已签收", "快件已送达" + text(order, "address"), Backend.now()));
+        items.addAll(order.getAsJsonObject("shipLogistics").getAsJsonArray("logisticsItemInfos"));
+        order.getAsJsonObject("shipLogistics").add("logisticsItemInfos", items);
         order.addProperty("sfStatus", "已签收");
         order.addProperty("sfTime", Backend.now());
         order.addProperty("checkNo", String.format("%06d", new Random().nextInt(1000000)));
         order.addProperty("paymentNo", "P" + text(order, "orderNo"));
+    }
+
+    /** The contract's page: its name, the order number, the goods, rent, deposit and lease. */
+    private static String contract(String name, JsonObject order) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name + "</h1>"
+                + "<p>订单编号：" + text(order, "orderNo") + "</p><p>商品：" + text(order, "goodsName") + "</p>"
+                + "<p>租金：¥" + text(order, "rent") + "</p><p>押金：¥" + text(order, "deposit") + "</p>"
+                + "<p>租期：" + text(order, "lease") + "天</p></body></html>";
     }
 
     /** Sets the status of the coupon the order was submitted with: USED once paid, NEW when given back. */
@@ -499,11 +555,11 @@ public final class OrderRoutes {
         }
     }
 
-    private static JsonObject logisticsItem(String name, String remark) {
+    private static JsonObject logisticsItem(String name, String remark, String time) {
         JsonObject item = new JsonObject();
         item.addProperty("name", name);
         item.addProperty("remark", remark);
-        item.addProperty("acceptTime", Backend.now());
+        item.addProperty("acceptTime", time);
         return item;
     }
 

@@ -97,9 +97,5 @@ abstract class MoneyTestBase extends AppTestBase {
         return null;
     }
 
-    boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     static final int LIST = R.id.record_rv;
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,8 @@ import com.elbelix.sls.data.entity.AddressInfo;
 import com.elbelix.sls.homepage.ui.PaySuccessActivity;
 import com.elbelix.sls.order.ui.BuyoutActivity;
 import com.elbelix.sls.order.ui.ModifyAmountActivity;
+import com.elbelix.sls.order.ui.DepositDetailsActivity;
+import com.elbelix.sls.order.ui.ViewFundActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.ReletActivity;
 import com.elbelix.sls.order.ui.ReletSuccessActivity;
@@ -84,8 +87,9 @@ public class OrderActionsTest extends OrderTestBase {
     }
 
     @Test
-    public void creditReletAddsInterestAndNeedsTheAgreement() {
-        order("H3", "Leasing").addProperty("credit", true);
+    public void creditReletAddsInterestAndNeedsTheAgreement() throws Exception {
+        JsonObject order = order("H3", "Leasing");
+        order.addProperty("credit", true);
         ReletActivity relet = fromDetails("H3", R.id.relet, ReletActivity.class);
         assertEquals(string(R.string.deposit_interest), text(row(list(relet, R.id.record_rv), 1), R.id.price_key));
         assertEquals(string(R.string.pay_total) + "¥310.00", text(relet, R.id.total_pay_amount));
@@ -97,6 +101,16 @@ public class OrderActionsTest extends OrderTestBase {
         assertEquals(string(R.string.cancel_pay_tip), leave.getStringExtra("commonTitle"));
         answer(relet, leave, "tipBack", "0");
         assertTrue(relet.isFinishing());
+
+        // Agreed and paid, the interest is paid too, but only the rent counts as paid rent.
+        alipayPays();
+        ReletActivity agreed = fromDetails("H3", R.id.relet, ReletActivity.class);
+        ((CheckBox) agreed.findViewById(R.id.choice_item)).setChecked(true);
+        click(agreed, R.id.ali_rl);
+        click(agreed, R.id.confirm_bt);
+        awaitAlipay(agreed::isFinishing);
+        assertEquals("600.00", order.get("paidRent").getAsString());
+        assertEquals(order.get("rent").getAsString(), order.get("paidRent").getAsString());
     }
 
     @Test
@@ -170,7 +184,8 @@ public class OrderActionsTest extends OrderTestBase {
 
     @Test
     public void returnBooksAPickUpShownInTheLogistics() {
-        JsonObject order = order("K1", "Paid");
+        JsonObject order = order("K1", "Leasing");
+        order.addProperty("depositMethod", "Alipay");
         address();
         OrderDetailsActivity details = details("K1");
         click(details, R.id.goodsReturn);
@@ -194,6 +209,20 @@ public class OrderActionsTest extends OrderTestBase {
         }
         assertEquals("顺丰速运", text(tab.getView(), R.id.logisticsName));
         assertEquals("已预约上门取件", text(row(tab.getView().findViewById(R.id.record_rv), 0), R.id.title));
+
+        // Shown returning once, the order is then finished and its self-paid deposit refunded.
+        refresh(details);
+        assertEquals(string(R.string.returning), text(details, R.id.order_status));
+        refresh(details);
+        assertEquals(string(R.string.completed), text(details, R.id.order_status));
+        click(details, R.id.deposit_view_details_rl);
+        DepositDetailsActivity deposit = open(nextStarted(details), DepositDetailsActivity.class);
+        assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
+        assertEquals(string(R.string.ali_pay), text(deposit, R.id.pay_type));
+        assertEquals("已退还", text(deposit, R.id.deposit_status));
+        click(deposit, R.id.view_fund_go_rl);
+        ViewFundActivity fund = open(nextStarted(deposit), ViewFundActivity.class);
+        assertEquals("押金已退还", text(row(list(fund, R.id.record_rv), 0), R.id.title));
     }
 
     @Test

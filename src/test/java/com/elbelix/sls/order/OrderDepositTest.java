@@ -12,12 +12,14 @@ import com.elbelix.sls.order.ui.DepositDetailsActivity;
 import com.elbelix.sls.order.ui.MyContractActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.SettlementActivity;
-import com.elbelix.sls.order.ui.ViewFundActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
+
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The deposit, its settlement and the contracts of an order.
@@ -38,6 +40,7 @@ public class OrderDepositTest extends OrderTestBase {
         DepositDetailsActivity deposit = depositDetails("L1");
         assertEquals(string(R.string.deposit_free), text(deposit, R.id.deposit_plan));
         assertEquals("¥1000.00", text(deposit, R.id.loan_amount));
+        assertEquals("已放款", text(deposit, R.id.free_status));
         assertTrue(shown(deposit.getWindow().getDecorView(), R.id.credit_free_rl));
         click(deposit, R.id.confirm_bt);
         Intent settle = nextStarted(deposit);
@@ -54,21 +57,7 @@ public class OrderDepositTest extends OrderTestBase {
     }
 
     @Test
-    public void refundedSelfPaidDepositLeadsToTheFund() {
-        JsonObject order = order("L2", "Leasing");
-        order.addProperty("depositMethod", "Alipay");
-        order.add("refundLogs", JsonParser.parseString("[{\"title\":\"Deposit refunded\",\"content\":\"1000.00 to Alipay\",\"time\":\"2024-05-02 09:00:00\"}]"));
-        DepositDetailsActivity deposit = depositDetails("L2");
-        assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
-        assertEquals(string(R.string.ali_pay), text(deposit, R.id.pay_type));
-        assertEquals("Refunded", text(deposit, R.id.deposit_status));
-        click(deposit, R.id.view_fund_go_rl);
-        ViewFundActivity fund = open(nextStarted(deposit), ViewFundActivity.class);
-        assertEquals("1000.00 to Alipay", text(row(list(fund, R.id.record_rv), 0), R.id.content));
-    }
-
-    @Test
-    public void contractsOfACreditOrderOpenInTheBrowser() {
+    public void contractsOfACreditOrderOpenInTheBrowser() throws Exception {
         order("N1", "Leasing").addProperty("credit", true);
         OrderDetailsActivity details = details("N1");
         click(details, R.id.related_contracts_rl);
@@ -78,6 +67,10 @@ public class OrderDepositTest extends OrderTestBase {
         click(row(list(contracts, R.id.record_rv), 0).findViewById(R.id.item_rl));
         Intent browser = nextStarted(contracts);
         assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
-        assertTrue(browser.getStringExtra(StaticData.WEB_URL).endsWith("/files/借款合同-N1.pdf"));
+        String url = browser.getStringExtra(StaticData.WEB_URL);
+        assertTrue(url.endsWith("/files/contract/借款合同-N1.html"));
+        // The link serves the contract made from the order.
+        String page = new String(new URL(new URI(url).toASCIIString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("借款合同") && page.contains("N1") && page.contains("Camera N1") && page.contains("1000.00"));
     }
 }

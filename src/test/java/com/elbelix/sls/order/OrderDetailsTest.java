@@ -134,7 +134,17 @@ public class OrderDetailsTest extends OrderTestBase {
         answer(details, choose, "paymentMethod", "Alipay");
         awaitAlipay(() -> !text(details, R.id.order_status).equals(string(R.string.to_paid)));
         assertEquals("Refused", order.get("loanStatus").getAsString());
+        // The deposit paid, the order is self-paid and nothing asks for the deposit again.
+        assertEquals(string(R.string.paid), text(details, R.id.order_status));
+        assertEquals(string(R.string.self_pay), text(details, R.id.payment_plan));
+        refresh(details);
+        refresh(details);
         assertEquals(string(R.string.leasing), text(details, R.id.order_status));
+        click(details, R.id.deposit_view_details_rl);
+        DepositDetailsActivity deposit = open(nextStarted(details), DepositDetailsActivity.class);
+        assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
+        assertEquals(string(R.string.paid), text(deposit, R.id.deposit_status));
+        assertFalse(shown(deposit, R.id.confirm_bt));
     }
 
     @Test

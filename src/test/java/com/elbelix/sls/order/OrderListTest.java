@@ -176,7 +176,7 @@ public class OrderListTest extends OrderTestBase {
         answer(main, choose, "paymentMethod", "Alipay");
         View page = (View) visible(main).getParent().getParent();
         awaitAlipay(() -> shown(page, R.id.no_record_ll));
-        assertEquals("paid, then shipped as the tab reloads", "Leasing", orders().get(0).get("orderStatus").getAsString());
+        assertEquals("Paid", orders().get(0).get("orderStatus").getAsString());
         assertTrue(shown(page, R.id.no_record_ll));
     }
 }

@@ -58,6 +58,9 @@ public class BrowseTest extends ShopTestBase {
         unpaid.addProperty("orderNo", "SO1");
         unpaid.addProperty("orderStatus", "New");
         orders().add(unpaid);
+        JsonObject unread = new JsonObject();
+        unread.addProperty("status", "0");
+        backend.<List<JsonObject>>state(USER, "messages", ArrayList::new).add(unread);
         MainFrameActivity main = start(MainFrameActivity.class, null);
         View home = fragment(main, HomepageFragment.class).getView();
         assertEquals("节假日通知", started(main, AnnouncementActivity.class).getStringExtra(StaticData.COMMON_TITLE));

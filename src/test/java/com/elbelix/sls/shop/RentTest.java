@@ -22,6 +22,7 @@ import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.R;
 import com.elbelix.sls.backend.MineRoutes;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
+import com.elbelix.sls.bill.ui.BillDetailsActivity;
 import com.elbelix.sls.bill.ui.BillItemActivity;
 import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.MainStartManager;
@@ -226,9 +227,13 @@ public class RentTest extends ShopTestBase {
         click(fragment(process, CertifySuccessFragment.class).getView().findViewById(R.id.confirm_bt));
         FinanceWaitActivity waiting = open(process, FinanceWaitActivity.class);
         click(waiting, R.id.back);
+        // The loan is pending once, then granted: the order is paid.
         OrderDetailsActivity details = open(waiting, OrderDetailsActivity.class);
+        assertEquals(details.getString(R.string.pending_loan), text(details, R.id.status_content));
+        assertFalse(shown(details, R.id.button_rl));
+        refresh(details);
         assertEquals("Granted", orders().get(0).get("loanStatus").getAsString());
-        assertEquals(details.getString(R.string.leasing), text(details, R.id.order_status));
+        assertEquals(details.getString(R.string.paid), text(details, R.id.order_status));
         assertEquals(details.getString(R.string.deposit_free), text(details, R.id.payment_plan));
     }
 
@@ -254,10 +259,18 @@ public class RentTest extends ShopTestBase {
         PaySuccessActivity paid = open(confirm, PaySuccessActivity.class);
         assertTrue(confirm.isFinishing());
 
-        // Read again, the order is shipped and leased: its delivery, logistics, code, actions and bill.
+        // Each read shows the order one state on: paid, shipping with its trace in transit, then
+        // leased with its delivery, logistics, code, actions and bill.
         click(paid, R.id.order_iv);
         OrderDetailsActivity details = open(paid, OrderDetailsActivity.class);
         JsonObject order = orders().get(0);
+        assertEquals(details.getString(R.string.paid), text(details, R.id.order_status));
+        assertFalse(shown(details, R.id.delivery_rl));
+        refresh(details);
+        assertEquals(details.getString(R.string.shipping), text(details, R.id.order_status));
+        assertEquals("运输中", text(details, R.id.delivery_info));
+        assertFalse(shown(details, R.id.association_code_rl));
+        refresh(details);
         assertEquals(details.getString(R.string.leasing), text(details, R.id.order_status));
         assertEquals(details.getString(R.string.lease_term) + LocalDate.now() + " 至 " + LocalDate.now().plusDays(30),
                 text(details, R.id.rent_days));
@@ -282,9 +295,16 @@ public class RentTest extends ShopTestBase {
         click(main, R.id.mine_rl);
         advance(1000);
         click(main, R.id.my_bill_rl);
-        RecyclerView bills = open(main, BillItemActivity.class).findViewById(R.id.record_rv);
+        BillItemActivity billList = open(main, BillItemActivity.class);
+        RecyclerView bills = billList.findViewById(R.id.record_rv);
         assertEquals(1, bills.getAdapter().getItemCount());
         assertEquals(order.get("paymentNo").getAsString(), ((TextView) bills.getChildAt(0).findViewById(R.id.bill_no)).getText().toString());
+        // The rent bill carries the order's WeChat payment.
+        click(bills.getChildAt(0).findViewById(R.id.item_ll));
+        RecyclerView payments = open(billList, BillDetailsActivity.class).findViewById(R.id.info_rv);
+        assertEquals(1, payments.getAdapter().getItemCount());
+        assertEquals(details.getString(R.string.weixin_pay), ((TextView) payments.getChildAt(0).findViewById(R.id.pay_type)).getText().toString());
+        assertEquals(order.get("rentTradeNo").getAsString(), ((TextView) payments.getChildAt(0).findViewById(R.id.trade_no)).getText().toString());
     }
 
     @Test
