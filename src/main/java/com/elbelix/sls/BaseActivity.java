@@ -33,6 +33,8 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     private static final int PERMISSIONS_REQUEST = 1000;
 
     private ProgressDialog progressDialog;
+    /** A login this screen opened for an HTTP 401 is showing: further 401s wait for its result. */
+    private boolean loggingIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +104,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     /**
      * Server errors show the server's message; an expired login (HTTP 401) clears the token and opens
      * the login screen for RequestCodeStatic.LOGIN, so the screen that asked can load again once logged
-     * in; anything else means the server could not be reached.
+     * in (a burst of 401s opens one login); anything else means the server could not be reached.
      */
     @Override
     public void showError(Throwable throwable) {
@@ -111,7 +113,10 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
         } else if (throwable instanceof HttpException
                 && TextUtils.equals(StaticData.TOKEN_EXPIRED, String.valueOf(((HttpException) throwable).code()))) {
             TokenManager.saveToken("");
-            startActivityForResult(new Intent(this, PhoneLoginActivity.class), RequestCodeStatic.LOGIN);
+            if (!loggingIn) {
+                loggingIn = true;
+                startActivityForResult(new Intent(this, PhoneLoginActivity.class), RequestCodeStatic.LOGIN);
+            }
         } else {
             showMessage(getString(R.string.fail_to_access_servers));
         }
@@ -170,6 +175,14 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     public boolean isNightMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCodeStatic.LOGIN) {
+            loggingIn = false;
+        }
     }
 
     @Override

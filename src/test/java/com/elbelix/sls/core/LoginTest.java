@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Logging in from the main frame: by SMS code on the login screen, or one-click.
+ * Logging in from the main frame: by SMS code on the login screen, or one-click; again once a login expired.
  */
 public class LoginTest extends AppTestBase {
     private static final String MOBILE = "13800000001";
@@ -91,6 +91,25 @@ public class LoginTest extends AppTestBase {
         idle();
         assertTrue(backend.requests.contains("GET /api/f/user/info"));
         assertEquals(MOBILE, text(main, R.id.phone));
+    }
+
+    @Test
+    public void anExpiredLoginAtStartOpensOneLoginAndTheHomeTabLoadsAfterIt() {
+        login(MOBILE);
+        backend.revokeTokens(MOBILE);
+        MainFrameActivity main = start(MainFrameActivity.class, null);
+        // The home tab's login and app records both answer 401: one login screen opens.
+        ShadowActivity.IntentForResult request = StartTest.startedFor(main, PhoneLoginActivity.class);
+        assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
+        assertEquals(null, StartTest.startedFor(main, PhoneLoginActivity.class));
+
+        login(MOBILE);
+        backend.requests.clear();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new android.content.Intent());
+        idle();
+        assertTrue(backend.requests.contains("GET /api/f/coupon/home-list"));
+        assertEquals(string(R.string.home_coupon, 10), text(main, R.id.coupon_tv));
+        assertEquals(null, StartTest.startedFor(main, PhoneLoginActivity.class));
     }
 
     @Test
