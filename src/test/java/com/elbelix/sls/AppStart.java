@@ -31,7 +31,7 @@ public class AppStart extends AppTestBase {
         MainFrameActivity activity = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
-        // Glide fetches the backend's pictures on its own threads: wait, at most 10 s, until each is drawn.
+        // Glide fetches the backend's pictures on its own threads: wait, at most 10 s, until each on screen is drawn.
         for (int i = 0; i < 200 && !picturesDrawn(root); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -50,8 +50,11 @@ public class AppStart extends AppTestBase {
         System.out.println("Screenshot: target/start.png");
     }
 
-    /** True when every ImageView that Glide loads has its picture (or, where the load failed, the error image). */
+    /** True when every ImageView shown that Glide loads has its picture (or, where the load failed, the error image). */
     private static boolean picturesDrawn(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return true;
+        }
         if (view instanceof ImageView && view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
                 && ((ImageView) view).getDrawable() == null) {
             return false;

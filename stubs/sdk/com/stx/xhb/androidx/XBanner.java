@@ -1,4 +1,4 @@
-// Stand-in for XBanner (com.stx.xhb.androidx, an image carousel view): one page per model, the first shown.
+// Stand-in for XBanner (com.stx.xhb.androidx, an image carousel view): one page per model, turning every 5 s.
 package com.stx.xhb.androidx;
 
 import android.content.Context;
@@ -11,13 +11,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Makes an ImageView page for each model given; the screen fills the pages through its adapter and
+ * Makes an ImageView page for each model given and shows one at a time, the next every 5 s while
+ * the banner is on a window; the screen fills each page through its adapter when the page shows and
  * hears taps on the page shown.
  */
 public class XBanner extends FrameLayout {
+    private static final long TURN_MILLIS = 5000;
     private final List<Object> models = new ArrayList<>();
     private XBannerAdapter adapter;
     private OnItemClickListener listener;
+    private int current;
+    private final Runnable turn = new Runnable() {
+        @Override
+        public void run() {
+            if (isAttachedToWindow()) {
+                show((current + 1) % models.size());
+                postDelayed(this, TURN_MILLIS);
+            }
+        }
+    };
 
     public interface XBannerAdapter {
         void loadBanner(XBanner banner, Object model, View view, int position);
@@ -32,8 +44,10 @@ public class XBanner extends FrameLayout {
     }
 
     public void setBannerData(List<?> data) {
+        removeCallbacks(turn);
         models.clear();
         removeAllViews();
+        current = 0;
         if (data != null) {
             models.addAll(data);
         }
@@ -41,7 +55,7 @@ public class XBanner extends FrameLayout {
             final int position = i;
             ImageView page = new ImageView(getContext());
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            page.setVisibility(i == 0 ? VISIBLE : GONE);
+            page.setVisibility(GONE);
             page.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onItemClick(this, models.get(position), v, position);
@@ -49,23 +63,32 @@ public class XBanner extends FrameLayout {
             });
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        load();
+        if (!models.isEmpty()) {
+            show(0);
+        }
+        if (models.size() > 1) {
+            postDelayed(turn, TURN_MILLIS);
+        }
     }
 
     public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;
-        load();
+        if (!models.isEmpty()) {
+            show(current);
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    private void load() {
+    /** Shows this page alone and loads its picture. */
+    private void show(int position) {
+        getChildAt(current).setVisibility(GONE);
+        current = position;
+        getChildAt(current).setVisibility(VISIBLE);
         if (adapter != null) {
-            for (int i = 0; i < getChildCount(); i++) {
-                adapter.loadBanner(this, models.get(i), getChildAt(i), i);
-            }
+            adapter.loadBanner(this, models.get(current), getChildAt(current), current);
         }
     }
 }

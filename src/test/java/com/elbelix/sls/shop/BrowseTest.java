@@ -51,6 +51,19 @@ public class BrowseTest extends ShopTestBase {
         return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
+    /** The banner's page showing, its picture asked for; the other pages are hidden. */
+    private static View shownPage(ViewGroup banner) {
+        View shown = null;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getVisibility() == View.VISIBLE) {
+                assertEquals(null, shown);
+                shown = banner.getChildAt(i);
+            }
+        }
+        assertTrue(shown.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+        return shown;
+    }
+
     @Test
     public void homeTabShowsBannerCouponsAndRecommendedGoods() {
         login(USER);
@@ -64,7 +77,8 @@ public class BrowseTest extends ShopTestBase {
         MainFrameActivity main = start(MainFrameActivity.class, null);
         View home = fragment(main, HomepageFragment.class).getView();
         assertEquals("节假日通知", started(main, AnnouncementActivity.class).getStringExtra(StaticData.COMMON_TITLE));
-        assertEquals(2, ((ViewGroup) home.findViewById(R.id.banner)).getChildCount());
+        ViewGroup banner = home.findViewById(R.id.banner);
+        assertEquals(2, banner.getChildCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.msg_dot).getVisibility());
         assertEquals(string(R.string.home_coupon, 10), ((TextView) home.findViewById(R.id.coupon_tv)).getText().toString());
         RecyclerView goods = home.findViewById(R.id.recommend_rv);
@@ -78,8 +92,12 @@ public class BrowseTest extends ShopTestBase {
         assertTrue(backend.requests.containsAll(Arrays.asList("GET /public/f/token/refresh",
                 "POST /api/f/user/login-record", "POST /api/f/user/add-apps")));
 
-        click(((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0));
+        // The banner turns its pages; a tap opens the link of the page showing.
+        click(shownPage(banner));
         assertEquals("http://h5.shop.example/#/new-phones", started(main, WebViewActivity.class).getStringExtra(StaticData.WEB_URL));
+        advance(5000);
+        click(shownPage(banner));
+        assertEquals("http://h5.shop.example/#/students", started(main, WebViewActivity.class).getStringExtra(StaticData.WEB_URL));
         click(home.findViewById(R.id.message_iv));
         started(main, MessageItemActivity.class);
         click(home.findViewById(R.id.tip_tv));
