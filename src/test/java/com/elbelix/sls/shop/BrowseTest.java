@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,6 +112,7 @@ public class BrowseTest extends ShopTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sortTabFiltersByCategoryAndBrand() {
         login(USER);
         MainFrameActivity main = start(MainFrameActivity.class, null);
@@ -119,7 +121,7 @@ public class BrowseTest extends ShopTestBase {
         RecyclerView goods = sort.findViewById(R.id.goods_rv);
         assertEquals(4, count(sort.findViewById(R.id.category_rv)));
         assertEquals(10, count(goods));
-        // Pictures half the screen wide fit two abreast.
+        // Pictures half the screen wide fit two abreast, on a 1080 px screen with 3 px gaps too.
         View right = goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_iv);
         int[] at = new int[2];
         right.getLocationOnScreen(at);

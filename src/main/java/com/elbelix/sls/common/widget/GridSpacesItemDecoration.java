@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Equal gaps of spacePx between the cells of a grid; with includeEdge also around the outside.
+ * Without it each column but the last gives the gap from its right side, so every column starts at
+ * its span's edge and a picture exactly a span wide stays on the screen.
  */
 public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
@@ -29,8 +31,7 @@ public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = position < spanCount ? space : 0;
             outRect.bottom = space;
         } else {
-            outRect.left = column * space / spanCount;
-            outRect.right = space - (column + 1) * space / spanCount;
+            outRect.right = column < spanCount - 1 ? space : 0;
             outRect.top = position >= spanCount ? space : 0;
         }
     }
