@@ -104,7 +104,7 @@ public final class CouponAddressRoutes {
         return b.state(user, "addresses", ArrayList::new);
     }
 
-    private static JsonObject find(List<JsonObject> addresses, String id) {
+    static JsonObject find(List<JsonObject> addresses, String id) {
         for (JsonObject address : addresses) {
             if (address.get("id").getAsString().equals(id)) {
                 return address;

@@ -72,7 +72,7 @@ public final class MoneyRoutes {
             String cardNo = text(body, "cardNo");
             String mobile = text(body, "mobile");
             JsonObject bank = bank(cardNo);
-            if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) {
+            if (!mobile.matches("1[3-9]\\d{9}")) {
                 throw new Backend.Fail("400", "手机号码不正确");
             }
             for (JsonObject card : cards(b, c.user)) {
@@ -159,7 +159,7 @@ public final class MoneyRoutes {
         });
         for (JsonObject order : OrderRoutes.orders(b, user)) {
             String paymentNo = text(order, "paymentNo");
-            if (paymentNo != null && !paymentNo.isEmpty() && find(bills, paymentNo) == null) {
+            if (!paymentNo.isEmpty() && find(bills, paymentNo) == null) {
                 BigDecimal total = amount(text(order, "rent")).subtract(amount(text(order, "couponAmount")));
                 BigDecimal paid = amount(text(order, "paidRent"));
                 JsonObject bill = new JsonObject();
@@ -304,7 +304,7 @@ public final class MoneyRoutes {
     }
 
     private static void sendCode(Backend b, String mobile) {
-        if (mobile == null || mobile.isEmpty()) {
+        if (mobile.isEmpty()) {
             throw new Backend.Fail("400", "手机号码不正确");
         }
         b.<Map<String, String>>shared("baofooCodes", ConcurrentHashMap::new).put(mobile, String.format("%06d", new Random().nextInt(1000000)));
@@ -312,7 +312,7 @@ public final class MoneyRoutes {
 
     private static void useCode(Backend b, String mobile, String code) {
         Map<String, String> codes = b.shared("baofooCodes", ConcurrentHashMap::new);
-        if (code == null || !code.equals(codes.get(mobile))) {
+        if (!code.equals(codes.get(mobile))) {
             throw new Backend.Fail("400", "验证码错误");
         }
         codes.remove(mobile);
@@ -325,7 +325,7 @@ public final class MoneyRoutes {
 
     private static BigDecimal amount(String text) {
         try {
-            return text == null || text.isEmpty() ? ZERO : new BigDecimal(text);
+            return text.isEmpty() ? ZERO : new BigDecimal(text);
         } catch (NumberFormatException e) {
             throw new Backend.Fail("400", "金额不正确");
         }

@@ -117,30 +117,19 @@ public final class OrderRoutes {
         b.route("POST", "/api/f/order/return", c -> {
             JsonObject body = c.json();
             JsonObject order = order(b, c.user, text(body, "orderNo"), "Return");
-            JsonObject address = null;
-            for (JsonObject kept : CouponAddressRoutes.addresses(b, c.user)) {
-                if (kept.get("id").getAsString().equals(text(body, "addressId"))) {
-                    address = kept;
-                }
-            }
+            JsonObject address = CouponAddressRoutes.find(CouponAddressRoutes.addresses(b, c.user), text(body, "addressId"));
             if (address == null) {
                 throw new Backend.Fail("404", "请选择地址");
             }
             String start = text(body, "sendStartTm");
-            if (start == null || !Backend.GSON.toJson(reservationTimes()).contains("\"" + start + "\"")) {
+            if (!Backend.GSON.toJson(reservationTimes()).contains("\"" + start + "\"")) {
                 throw new Backend.Fail("400", "请选择取件时间");
             }
             order.addProperty("orderStatus", "Returning");
             order.addProperty("sendStartTm", start);
             order.addProperty("returnAddressId", text(address, "id"));
-            JsonObject logistics = new JsonObject();
-            logistics.addProperty("logisticsName", "顺丰速运");
-            logistics.addProperty("waybillNo", "SF" + seq(b));
-            JsonArray items = new JsonArray();
-            items.add(logisticsItem("已预约上门取件", "快递员将于" + start + "上门取件，地址："
-                    + text(address, "city") + text(address, "addressDetail"), Backend.now()));
-            logistics.add("logisticsItemInfos", items);
-            order.add("returnLogistics", logistics);
+            order.add("returnLogistics", waybill(b, logisticsItem("已预约上门取件", "快递员将于" + start + "上门取件，地址："
+                    + text(address, "city") + text(address, "addressDetail"), Backend.now())));
             return true;
         });
 
@@ -269,7 +258,7 @@ public final class OrderRoutes {
     }
 
     private static JsonObject byDeposit(Backend b, String user, String depositNo) {
-        return order(b, user, depositNo == null || !depositNo.startsWith("D") ? null : depositNo.substring(1));
+        return order(b, user, !depositNo.startsWith("D") ? null : depositNo.substring(1));
     }
 
     /**
@@ -382,7 +371,7 @@ public final class OrderRoutes {
     /** PaymentDetail for the order's bill, PayPayment while it is unpaid. */
     private static void bills(Backend b, String user, JsonObject order, List<String> operations) {
         String paymentNo = text(order, "paymentNo");
-        if (paymentNo == null || paymentNo.isEmpty()) {
+        if (paymentNo.isEmpty()) {
             return;
         }
         for (JsonObject bill : MoneyRoutes.bills(b, user)) {
@@ -435,9 +424,9 @@ public final class OrderRoutes {
         return cost;
     }
 
-    /** A coupon of the user that is new, started and not ended, and whose minimum the amount reaches. */
-    private static JsonObject coupon(Backend b, String user, String couponId, BigDecimal amount) {
-        if (couponId == null || couponId.isEmpty()) {
+    /** A coupon of the user that is new, started and not ended, and whose minimum the amount reaches; null for none. */
+    static JsonObject coupon(Backend b, String user, String couponId, BigDecimal amount) {
+        if (couponId.isEmpty()) {
             return null;
         }
         String today = Backend.now().substring(0, 10);
@@ -448,7 +437,7 @@ public final class OrderRoutes {
                 return coupon;
             }
         }
-        throw new Backend.Fail("400", "该优惠券不能使用");
+        throw new Backend.Fail("COUPON", "该优惠券不能用于此订单");
     }
 
     private static BigDecimal payAmount(String text, BigDecimal due) {
@@ -514,14 +503,8 @@ public final class OrderRoutes {
 
     /** Ships a paid order: its logistics, collected once it was shown paid and now in transit (newest step first). */
     private static void ship(Backend b, JsonObject order) {
-        JsonObject logistics = new JsonObject();
-        logistics.addProperty("logisticsName", "顺丰速运");
-        logistics.addProperty("waybillNo", "SF" + seq(b));
-        JsonArray items = new JsonArray();
-        items.add(logisticsItem("运输中", "快件正在派送", Backend.now()));
-        items.add(logisticsItem("已揽收", "顺丰速运已揽收", text(order, "shownTime")));
-        logistics.add("logisticsItemInfos", items);
-        order.add("shipLogistics", logistics);
+        order.add("shipLogistics", waybill(b, logisticsItem("运输中", "快件正在派送", Backend.now()),
+                logisticsItem("已揽收", "顺丰速运已揽收", text(order, "shownTime"))));
         order.addProperty("sfStatus", "运输中");
         order.addProperty("sfTime", Backend.now());
     }
@@ -553,6 +536,19 @@ public final class OrderRoutes {
                 coupon.addProperty("status", status);
             }
         }
+    }
+
+    /** A new waybill with these steps, newest first. */
+    private static JsonObject waybill(Backend b, JsonObject... steps) {
+        JsonObject logistics = new JsonObject();
+        logistics.addProperty("logisticsName", "顺丰速运");
+        logistics.addProperty("waybillNo", "SF" + seq(b));
+        JsonArray items = new JsonArray();
+        for (JsonObject step : steps) {
+            items.add(step);
+        }
+        logistics.add("logisticsItemInfos", items);
+        return logistics;
     }
 
     private static JsonObject logisticsItem(String name, String remark, String time) {
@@ -608,7 +604,7 @@ public final class OrderRoutes {
 
     private static BigDecimal amount(JsonObject o, String key) {
         String text = text(o, key);
-        return text == null || text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
     }
 
     private static String money(BigDecimal amount) {

@@ -151,12 +151,7 @@ public final class ShopRoutes {
     private static Map<String, Object> submit(Backend b, JsonObject seed, Backend.Call c) {
         JsonObject body = c.json();
         JsonObject goods = goods(seed, text(body, "goodsId"));
-        JsonObject address = null;
-        for (JsonObject candidate : CouponAddressRoutes.addresses(b, c.user)) {
-            if (candidate.get("id").getAsString().equals(text(body, "addressId"))) {
-                address = candidate;
-            }
-        }
+        JsonObject address = CouponAddressRoutes.find(CouponAddressRoutes.addresses(b, c.user), text(body, "addressId"));
         if (address == null) {
             throw new Backend.Fail("ADDRESS", "请选择收货地址");
         }
@@ -164,21 +159,8 @@ public final class ShopRoutes {
         BigDecimal rent = new BigDecimal(goods.get("days").getAsString())
                 .multiply(new BigDecimal(goods.get("rent").getAsString())).setScale(2, RoundingMode.HALF_UP);
         BigDecimal coupon = BigDecimal.ZERO;
-        if (!text(body, "couponId").isEmpty()) {
-            JsonObject used = null;
-            String today = Backend.now().substring(0, 10);
-            for (JsonObject candidate : CouponAddressRoutes.coupons(b, c.user)) {
-                if (candidate.get("id").getAsString().equals(text(body, "couponId"))
-                        && "NEW".equals(candidate.get("status").getAsString())
-                        && candidate.get("startTime").getAsString().compareTo(today) <= 0
-                        && candidate.get("endTime").getAsString().compareTo(today) >= 0
-                        && rent.compareTo(new BigDecimal(candidate.get("min").getAsString())) >= 0) {
-                    used = candidate;
-                }
-            }
-            if (used == null) {
-                throw new Backend.Fail("COUPON", "该优惠券不能用于此订单");
-            }
+        JsonObject used = OrderRoutes.coupon(b, c.user, text(body, "couponId"), rent);
+        if (used != null) {
             used.addProperty("status", "LOCKED");
             coupon = new BigDecimal(used.get("discount").getAsString());
         }

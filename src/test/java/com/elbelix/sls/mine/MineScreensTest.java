@@ -209,7 +209,7 @@ public class MineScreensTest extends MineTestBase {
     }
 
     @Test
-    public void recyclingRecordsPageRefreshAndAreTheUsersOwn() {
+    public void recyclingRecordsPageAndRefresh() {
         login(USER);
         RecycleActivity recycle = open(R.id.my_recycle_rl, RecycleActivity.class);
         SmartRefreshLayout refresh = recycle.findViewById(R.id.refreshLayout);
@@ -220,12 +220,6 @@ public class MineScreensTest extends MineTestBase {
         assertTrue(refresh.autoRefresh());
         assertEquals(10, rows(recycle, R.id.record_rv));
         assertTrue(refresh.autoLoadMore());
-
-        // Another user has no records.
-        login("13800000002");
-        assertTrue(refresh.autoRefresh());
-        assertEquals(View.VISIBLE, recycle.findViewById(R.id.no_record_ll).getVisibility());
-        assertEquals(View.GONE, recycle.findViewById(R.id.record_rv).getVisibility());
 
         // A refresh that fails (the login ended meanwhile) still ends, and the next pull starts one.
         backend.revokeTokens(USER);

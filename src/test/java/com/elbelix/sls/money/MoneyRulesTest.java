@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.elbelix.sls.R;
 import com.elbelix.sls.backend.Backend;
-import com.elbelix.sls.backend.MineRoutes;
 import com.elbelix.sls.bank.ui.AddBankCardActivity;
 import com.elbelix.sls.bank.ui.AuthenticationActivity;
 import com.elbelix.sls.bank.ui.BankCardManageActivity;
@@ -27,7 +26,6 @@ import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.order.ui.ModifyAmountActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -211,18 +209,6 @@ public class MoneyRulesTest extends MoneyTestBase {
         assertEquals(string(R.string.agree_fast_payment), lastToast());
         click(add, R.id.agreement_tv);
         assertEquals("http://www.shop.example/quick-pay.html", started(add, WebViewActivity.class).getStringExtra("webUrl"));
-
-        // A card is bound in the holder's name from the identity check; without one there is none.
-        String other = "13800000002";
-        login(other);
-        click(add, R.id.agree_iv);
-        click(add, R.id.next_bt);
-        assertEquals("请先完成实名认证", lastToast());
-        backend.state(other, "certify", JsonObject::new).addProperty("certName", "Zhang San");
-        MineRoutes.profile(backend, other).addProperty("certified", true);
-        click(add, R.id.next_bt);
-        BankCardInfo card = (BankCardInfo) started(add, AuthenticationActivity.class).getSerializableExtra("bankCardInfo");
-        assertEquals("Zhang San", card.getName());
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -17,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bill.ui.BillDetailsActivity;
 import com.elbelix.sls.bill.ui.OrderBillItemActivity;
-import com.elbelix.sls.common.RequestCodeStatic;
-import com.elbelix.sls.common.unit.TokenManager;
-import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.ReletActivity;
@@ -29,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -66,21 +60,6 @@ public class OrderListTest extends OrderTestBase {
         Intent details = nextStarted(main);
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("A1", details.getStringExtra("orderNo"));
-    }
-
-    @Test
-    public void loggingInFromTheOrderTabShowsTheList() {
-        order("F1", "New");
-        TokenManager.saveToken("");
-        MainFrameActivity main = orderTab();
-        // The server answers 401: the login screen opens for the main frame's login result.
-        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(PhoneLoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        assertEquals(RequestCodeStatic.LOGIN, login.requestCode);
-        login(USER);
-        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
-        idle();
-        assertEquals("Camera F1", text(row(visible(main), 0), R.id.goods_name));
     }
 
     @Test

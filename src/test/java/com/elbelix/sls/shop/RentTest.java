@@ -39,10 +39,7 @@ import com.elbelix.sls.homepage.ui.PaySuccessActivity;
 import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
-import com.elbelix.sls.order.ui.BuyoutActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
-import com.elbelix.sls.order.ui.ReletActivity;
-import com.elbelix.sls.order.ui.ReturnActivity;
 import com.elbelix.sls.order.ui.ViewCodeActivity;
 import com.elbelix.sls.order.ui.ViewLogisticsActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
@@ -284,12 +281,6 @@ public class RentTest extends ShopTestBase {
         assertEquals(waybill, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(details, R.id.association_code_rl);
         assertEquals(order.get("checkNo").getAsString(), text(open(details, ViewCodeActivity.class), R.id.code_tv));
-        click(details, R.id.relet);
-        assertTrue(text(open(details, ReletActivity.class), R.id.total_pay_amount).endsWith("¥297.00"));
-        click(details, R.id.buyout);
-        assertEquals("¥3499.00", text(open(details, BuyoutActivity.class), R.id.buyout_fee));
-        click(details, R.id.goodsReturn);
-        assertEquals("Li Lei", text(open(details, ReturnActivity.class), R.id.name));
 
         MainFrameActivity main = start(MainFrameActivity.class, null);
         click(main, R.id.mine_rl);

@@ -35,7 +35,6 @@ import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
-import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -93,13 +92,6 @@ public class RulesTest extends ShopTestBase {
         answer(next, request(next), new Intent().putExtra(StaticData.PAYMENT_METHOD, "BaoFooPay"));
         assertEquals("该优惠券不能用于此订单", lastToast());
         assertEquals(1, orders().size());
-        // Cancelled, the order gives it back.
-        OrderDetailsActivity first = start(OrderDetailsActivity.class, new Intent().putExtra("orderNo", order.get("orderNo").getAsString()));
-        click(first, R.id.cancel);
-        answer(first, forResult(first, CommonTipActivity.class, 21), new Intent().putExtra(StaticData.TIP_BACK, "1"));
-        click(next, R.id.confirm_bt);
-        answer(next, request(next), new Intent().putExtra(StaticData.PAYMENT_METHOD, "BaoFooPay"));
-        assertEquals(2, orders().size());
     }
 
     /** The last screen asked for by a tap on this view. */

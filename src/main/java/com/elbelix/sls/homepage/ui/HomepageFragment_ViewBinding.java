@@ -34,7 +34,7 @@ public class HomepageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.msgDot = Utils.findRequiredViewAsType(source, R.id.msg_dot, "field 'msgDot'", View.class);
+    target.msgDot = Utils.findRequiredView(source, R.id.msg_dot, "field 'msgDot'");
     target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.search_rl, "method 'onClick'");
     searchRlView = view;

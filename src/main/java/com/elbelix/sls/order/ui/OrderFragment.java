@@ -20,8 +20,6 @@ import com.elbelix.sls.R;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.mainframe.adapter.MainPagerAdapter;
 
-import java.util.Arrays;
-
 /**
  * The order tab of the main frame: a tab bar over the All / To pay / Leasing / Overdue lists.
  * The lists are built the first time this tab is shown, so nothing is requested before the user
@@ -56,7 +54,20 @@ public class OrderFragment extends BaseFragment implements AllOrderFragment.List
 
     @OnClick({R.id.all_tv, R.id.to_paid_tv, R.id.leasing_tv, R.id.overdue_tv})
     public void onClick(View view) {
-        viewPager.setCurrentItem(Arrays.asList(tabs).indexOf(view));
+        switch (view.getId()) {
+            case R.id.all_tv:
+                viewPager.setCurrentItem(0);
+                break;
+            case R.id.to_paid_tv:
+                viewPager.setCurrentItem(1);
+                break;
+            case R.id.leasing_tv:
+                viewPager.setCurrentItem(2);
+                break;
+            case R.id.overdue_tv:
+                viewPager.setCurrentItem(3);
+                break;
+        }
     }
 
     @Override
