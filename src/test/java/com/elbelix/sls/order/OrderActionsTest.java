@@ -215,8 +215,7 @@ public class OrderActionsTest extends OrderTestBase {
         assertEquals(string(R.string.returning), text(details, R.id.order_status));
         refresh(details);
         assertEquals(string(R.string.completed), text(details, R.id.order_status));
-        click(details, R.id.deposit_view_details_rl);
-        DepositDetailsActivity deposit = open(nextStarted(details), DepositDetailsActivity.class);
+        DepositDetailsActivity deposit = depositDetails(details);
         assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
         assertEquals(string(R.string.ali_pay), text(deposit, R.id.pay_type));
         assertEquals("已退还", text(deposit, R.id.deposit_status));

@@ -26,18 +26,12 @@ import java.nio.charset.StandardCharsets;
  */
 public class OrderDepositTest extends OrderTestBase {
 
-    private DepositDetailsActivity depositDetails(String orderNo) {
-        OrderDetailsActivity details = details(orderNo);
-        click(details, R.id.deposit_view_details_rl);
-        return open(nextStarted(details), DepositDetailsActivity.class);
-    }
-
     @Test
     public void creditDepositIsSettledFromItsDetails() throws Exception {
         JsonObject order = order("L1", "Leasing");
         order.addProperty("credit", true);
         alipayPays();
-        DepositDetailsActivity deposit = depositDetails("L1");
+        DepositDetailsActivity deposit = depositDetails(details("L1"));
         assertEquals(string(R.string.deposit_free), text(deposit, R.id.deposit_plan));
         assertEquals("¥1000.00", text(deposit, R.id.loan_amount));
         assertEquals("已放款", text(deposit, R.id.free_status));

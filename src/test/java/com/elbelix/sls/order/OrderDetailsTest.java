@@ -140,8 +140,7 @@ public class OrderDetailsTest extends OrderTestBase {
         refresh(details);
         refresh(details);
         assertEquals(string(R.string.leasing), text(details, R.id.order_status));
-        click(details, R.id.deposit_view_details_rl);
-        DepositDetailsActivity deposit = open(nextStarted(details), DepositDetailsActivity.class);
+        DepositDetailsActivity deposit = depositDetails(details);
         assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
         assertEquals(string(R.string.paid), text(deposit, R.id.deposit_status));
         assertFalse(shown(deposit, R.id.confirm_bt));

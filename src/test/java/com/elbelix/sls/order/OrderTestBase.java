@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.AppTestBase;
 import com.elbelix.sls.R;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
+import com.elbelix.sls.order.ui.DepositDetailsActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.OrderFragment;
 import com.google.gson.JsonObject;
@@ -109,6 +110,12 @@ public abstract class OrderTestBase extends AppTestBase {
             }
         }
         throw new AssertionError(orderNo + " is not listed");
+    }
+
+    /** The deposit details, opened from the order details' deposit row. */
+    protected DepositDetailsActivity depositDetails(OrderDetailsActivity details) {
+        click(details, R.id.deposit_view_details_rl);
+        return open(nextStarted(details), DepositDetailsActivity.class);
     }
 
     protected <T extends Activity> T open(Intent started, Class<T> type) {
