@@ -29,13 +29,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * that mobile at first), by OrderDetailsInfo field names. Each read brings an order up to date: a New
  * order past its endPayTime is Canceled, a Leasing order past its endDate is Overdue (and back once a
  * relet moves the end), and its operations follow its state. An order that was shown (its details, or
- * its row in a list) in a state that moves on has moved one state on by its next read, as the goods
- * and the lender go: a pending deposit loan is granted (refused while b.refusesLoans), and the order
- * is Paid; Paid ships (Shipping, the trace in transit); Shipping is signed for (Leasing, its code and
- * rent bill); Returning is Finished, a self-paid deposit refunded. An order's coupon is
- * used once its rent is paid and is given back when the order is cancelled. Payments are answered
- * with the channel's parameters; WeChat and Alipay payments are booked at once while the payment
- * stand-in pays (b.paid), a bank-card one when MoneyRoutes' single pay of its tradeNo goes through.
+ * its row in a list page) in a state that moves on has moved one state on by the next read of its
+ * details or of the list, as the goods and the lender go (other reads take it as it is): a pending
+ * deposit loan is granted (refused while b.refusesLoans), and the order is Paid; Paid ships (Shipping,
+ * the trace in transit); Shipping is signed for (Leasing, its code and rent bill); Returning is
+ * Finished, a self-paid deposit refunded. An order's coupon is used once its rent is paid and is
+ * given back when the order is cancelled. Payments are answered with the channel's parameters; WeChat
+ * and Alipay payments are booked at once while the payment stand-in pays (b.paid), a bank-card one
+ * when MoneyRoutes' single pay of its tradeNo goes through.
  */
 public final class OrderRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -50,14 +51,18 @@ public final class OrderRoutes {
                     ? null : Arrays.asList(c.p("statuses").split(","));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject order : orders(b, c.user)) {
-                update(b, c.user, order);
+                update(b, c.user, moveOn(b, order));
                 if (statuses == null || statuses.contains(text(order, "orderStatus"))) {
-                    list.add(shown(order));
+                    list.add(order);
                 }
             }
-            return Backend.page(list, c);
+            Map<String, Object> page = Backend.page(list, c);
+            for (Object order : (List<?>) page.get("records")) {
+                shown((JsonObject) order);
+            }
+            return page;
         });
-        b.route("GET", "/api/f/order/{orderNo}", c -> shown(order(b, c.user, c.p("orderNo"))));
+        b.route("GET", "/api/f/order/{orderNo}", c -> shown(update(b, c.user, moveOn(b, find(b, c.user, c.p("orderNo"))))));
         b.route("PUT", "/api/f/order/{orderNo}", c -> {
             JsonObject order = order(b, c.user, c.p("orderNo"), "Cancel");
             if (amount(order, "paidRent").signum() > 0) {
@@ -203,6 +208,7 @@ public final class OrderRoutes {
                     order.addProperty("paidDeposit", text(order, "deposit"));
                     order.addProperty("depositPayTime", Backend.now());
                     order.addProperty("depositMethod", method);
+                    order.addProperty("depositTradeNo", tradeNo);
                     // A deposit paid, after a refused loan too, is self-paid: nothing is lent.
                     order.addProperty("credit", false);
                 }
@@ -227,9 +233,13 @@ public final class OrderRoutes {
 
     /** The user's order, brought up to date. */
     private static JsonObject order(Backend b, String user, String orderNo) {
+        return update(b, user, find(b, user, orderNo));
+    }
+
+    private static JsonObject find(Backend b, String user, String orderNo) {
         for (JsonObject order : orders(b, user)) {
             if (orderNo != null && orderNo.equals(text(order, "orderNo"))) {
-                return update(b, user, order);
+                return order;
             }
         }
         throw new Backend.Fail("404", "订单不存在");
@@ -261,6 +271,31 @@ public final class OrderRoutes {
         return order(b, user, !depositNo.startsWith("D") ? null : depositNo.substring(1));
     }
 
+    /** Moves an order that was shown in a state that moves on one state on. */
+    private static JsonObject moveOn(Backend b, JsonObject order) {
+        if (!stage(order).equals(text(order, "shownStage"))) {
+            return order;
+        }
+        String status = text(order, "orderStatus");
+        if ("PartPaid".equals(status) && "Pending".equals(text(order, "loanStatus"))) {
+            order.addProperty("loanStatus", b.refusesLoans ? "Refused" : "Granted");
+            status = b.refusesLoans ? status : "Paid";
+        } else if ("Paid".equals(status)) {
+            ship(b, order);
+            status = "Shipping";
+        } else if ("Shipping".equals(status)) {
+            deliver(order);
+            status = "Leasing";
+        } else if ("Returning".equals(status)) {
+            if (!order.get("credit").getAsBoolean() && amount(order, "paidDeposit").signum() > 0) {
+                refundLog(order, "押金已退还", "押金" + text(order, "paidDeposit") + "元将原路退回");
+            }
+            status = "Finished";
+        }
+        order.addProperty("orderStatus", status);
+        return order;
+    }
+
     /**
      * Fills what an order left out, applies the deadlines and sets the amounts due and the
      * operations its state offers.
@@ -284,23 +319,6 @@ public final class OrderRoutes {
         if ("New".equals(status) && text(order, "endPayTime").compareTo(now) <= 0) {
             status = "Canceled";
             orderCoupon(b, user, order, "NEW");
-        }
-        if (stage(order).equals(text(order, "shownStage"))) {
-            if ("PartPaid".equals(status) && "Pending".equals(text(order, "loanStatus"))) {
-                order.addProperty("loanStatus", b.refusesLoans ? "Refused" : "Granted");
-                status = b.refusesLoans ? status : "Paid";
-            } else if ("Paid".equals(status)) {
-                ship(b, order);
-                status = "Shipping";
-            } else if ("Shipping".equals(status)) {
-                deliver(order);
-                status = "Leasing";
-            } else if ("Returning".equals(status)) {
-                if (!order.get("credit").getAsBoolean() && amount(order, "paidDeposit").signum() > 0) {
-                    refundLog(order, "押金已退还", "押金" + text(order, "paidDeposit") + "元将原路退回");
-                }
-                status = "Finished";
-            }
         }
         if (("Leasing".equals(status) || "Overdue".equals(status)) && !order.has("endDate")) {
             order.addProperty("startDate", LocalDate.now().toString());
@@ -482,7 +500,7 @@ public final class OrderRoutes {
             Map<String, Object> paid = new LinkedHashMap<>();
             boolean refunded = order.has("refundLogs") && order.getAsJsonArray("refundLogs").size() > 0;
             paid.put("payTime", order.has("depositPayTime") ? text(order, "depositPayTime") : text(order, "createTime"));
-            paid.put("tradeNo", "T" + text(order, "orderNo"));
+            paid.put("tradeNo", text(order, "depositTradeNo"));
             paid.put("status", refunded ? "已退还" : "已支付");
             paid.put("paymentMethod", order.has("depositMethod") ? text(order, "depositMethod") : "BaoFooPay");
             paid.put("zjqx", refunded);

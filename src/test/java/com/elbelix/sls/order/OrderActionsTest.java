@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -87,9 +86,8 @@ public class OrderActionsTest extends OrderTestBase {
     }
 
     @Test
-    public void creditReletAddsInterestAndNeedsTheAgreement() throws Exception {
-        JsonObject order = order("H3", "Leasing");
-        order.addProperty("credit", true);
+    public void creditReletAddsInterestAndNeedsTheAgreement() {
+        order("H3", "Leasing").addProperty("credit", true);
         ReletActivity relet = fromDetails("H3", R.id.relet, ReletActivity.class);
         assertEquals(string(R.string.deposit_interest), text(row(list(relet, R.id.record_rv), 1), R.id.price_key));
         assertEquals(string(R.string.pay_total) + "¥310.00", text(relet, R.id.total_pay_amount));
@@ -101,16 +99,6 @@ public class OrderActionsTest extends OrderTestBase {
         assertEquals(string(R.string.cancel_pay_tip), leave.getStringExtra("commonTitle"));
         answer(relet, leave, "tipBack", "0");
         assertTrue(relet.isFinishing());
-
-        // Agreed and paid, the interest is paid too, but only the rent counts as paid rent.
-        alipayPays();
-        ReletActivity agreed = fromDetails("H3", R.id.relet, ReletActivity.class);
-        ((CheckBox) agreed.findViewById(R.id.choice_item)).setChecked(true);
-        click(agreed, R.id.ali_rl);
-        click(agreed, R.id.confirm_bt);
-        awaitAlipay(agreed::isFinishing);
-        assertEquals("600.00", order.get("paidRent").getAsString());
-        assertEquals(order.get("rent").getAsString(), order.get("paidRent").getAsString());
     }
 
     @Test

@@ -137,9 +137,6 @@ public class OrderDetailsTest extends OrderTestBase {
         // The deposit paid, the order is self-paid and nothing asks for the deposit again.
         assertEquals(string(R.string.paid), text(details, R.id.order_status));
         assertEquals(string(R.string.self_pay), text(details, R.id.payment_plan));
-        refresh(details);
-        refresh(details);
-        assertEquals(string(R.string.leasing), text(details, R.id.order_status));
         DepositDetailsActivity deposit = depositDetails(details);
         assertEquals(string(R.string.self_pay), text(deposit, R.id.deposit_plan));
         assertEquals(string(R.string.paid), text(deposit, R.id.deposit_status));

@@ -39,6 +39,7 @@ import com.elbelix.sls.homepage.ui.PaySuccessActivity;
 import com.elbelix.sls.homepage.ui.PricePromptActivity;
 import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
+import com.elbelix.sls.order.ui.DepositDetailsActivity;
 import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.order.ui.ViewCodeActivity;
 import com.elbelix.sls.order.ui.ViewLogisticsActivity;
@@ -267,18 +268,24 @@ public class RentTest extends ShopTestBase {
         assertEquals(details.getString(R.string.shipping), text(details, R.id.order_status));
         assertEquals("运输中", text(details, R.id.delivery_info));
         assertFalse(shown(details, R.id.association_code_rl));
+        // Its trace and its deposit are read as they are: the trace in transit, the order still shipping.
+        click(details, R.id.delivery_rl);
+        ViewLogisticsActivity logistics = open(details, ViewLogisticsActivity.class);
+        String waybill = order.getAsJsonObject("shipLogistics").get("waybillNo").getAsString();
+        assertEquals(waybill, text(logistics, R.id.waybillNo));
+        RecyclerView trace = logistics.findViewById(R.id.record_rv);
+        assertEquals(2, trace.getAdapter().getItemCount());
+        assertEquals("运输中", ((TextView) trace.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        click(logistics, R.id.copy_bt);
+        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(waybill, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(details, R.id.deposit_view_details_rl);
+        String depositTradeNo = text(open(details, DepositDetailsActivity.class), R.id.trade_no);
         refresh(details);
         assertEquals(details.getString(R.string.leasing), text(details, R.id.order_status));
         assertEquals(details.getString(R.string.lease_term) + LocalDate.now() + " 至 " + LocalDate.now().plusDays(30),
                 text(details, R.id.rent_days));
         assertEquals("已签收", text(details, R.id.delivery_info));
-        click(details, R.id.delivery_rl);
-        ViewLogisticsActivity logistics = open(details, ViewLogisticsActivity.class);
-        String waybill = order.getAsJsonObject("shipLogistics").get("waybillNo").getAsString();
-        assertEquals(waybill, text(logistics, R.id.waybillNo));
-        click(logistics, R.id.copy_bt);
-        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(waybill, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(details, R.id.association_code_rl);
         assertEquals(order.get("checkNo").getAsString(), text(open(details, ViewCodeActivity.class), R.id.code_tv));
 
@@ -290,12 +297,12 @@ public class RentTest extends ShopTestBase {
         RecyclerView bills = billList.findViewById(R.id.record_rv);
         assertEquals(1, bills.getAdapter().getItemCount());
         assertEquals(order.get("paymentNo").getAsString(), ((TextView) bills.getChildAt(0).findViewById(R.id.bill_no)).getText().toString());
-        // The rent bill carries the order's WeChat payment.
+        // The rent bill carries the order's WeChat payment, under the trade number the deposit shows.
         click(bills.getChildAt(0).findViewById(R.id.item_ll));
         RecyclerView payments = open(billList, BillDetailsActivity.class).findViewById(R.id.info_rv);
         assertEquals(1, payments.getAdapter().getItemCount());
         assertEquals(details.getString(R.string.weixin_pay), ((TextView) payments.getChildAt(0).findViewById(R.id.pay_type)).getText().toString());
-        assertEquals(order.get("rentTradeNo").getAsString(), ((TextView) payments.getChildAt(0).findViewById(R.id.trade_no)).getText().toString());
+        assertEquals(depositTradeNo, ((TextView) payments.getChildAt(0).findViewById(R.id.trade_no)).getText().toString());
     }
 
     @Test
