@@ -182,7 +182,18 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RequestCodeStatic.LOGIN) {
             loggingIn = false;
+            if (resultCode == RESULT_OK) {
+                reload();
+            }
         }
+    }
+
+    /**
+     * Loads the screen's data again once the login it opened returns logged in: the screen is made
+     * anew, as it was started. A screen that reloads in its own way overrides this.
+     */
+    protected void reload() {
+        recreate();
     }
 
     @Override

@@ -13,8 +13,11 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elbelix.sls.AppTestBase;
 import com.elbelix.sls.R;
+import com.elbelix.sls.bill.ui.BillItemActivity;
 import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.login.ui.PhoneLoginActivity;
@@ -22,7 +25,9 @@ import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -110,6 +115,22 @@ public class LoginTest extends AppTestBase {
         assertTrue(backend.requests.contains("GET /api/f/coupon/home-list"));
         assertEquals(string(R.string.home_coupon, 10), text(main, R.id.coupon_tv));
         assertEquals(null, StartTest.startedFor(main, PhoneLoginActivity.class));
+    }
+
+    @Test
+    public void aScreenThatMetAnExpiredLoginLoadsAgainAfterIt() {
+        login(MOBILE);
+        backend.revokeTokens(MOBILE);
+        ActivityController<BillItemActivity> bills = Robolectric.buildActivity(BillItemActivity.class).setup();
+        idle();
+        ShadowActivity.IntentForResult request = StartTest.startedFor(bills.get(), PhoneLoginActivity.class);
+        assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
+        assertEquals(0, ((RecyclerView) bills.get().findViewById(R.id.record_rv)).getAdapter().getItemCount());
+
+        login(MOBILE);
+        shadowOf(bills.get()).receiveResult(request.intent, Activity.RESULT_OK, new android.content.Intent());
+        idle();
+        assertEquals(10, ((RecyclerView) bills.get().findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
     @Test

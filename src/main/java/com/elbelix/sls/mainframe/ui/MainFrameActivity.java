@@ -193,7 +193,7 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
             MobileManager.saveMobile(tokenInfo.getMobile());
             mainFramePresenter.loginRecord(SystemUtil.getAndroidId(this), SystemUtil.getDeviceName(this),
                     SystemUtil.getSystemVersion(), SystemUtil.getChannel(this), LatManager.getLat(), LonManager.getLon());
-            refresh();
+            reload();
         }
     }
 
@@ -205,7 +205,8 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
     /**
      * Reloads the tabs after a login; each tab decides what it reloads.
      */
-    private void refresh() {
+    @Override
+    protected void reload() {
         ((HomepageFragment) fragments[0]).refresh();
         ((OrderFragment) fragments[2]).refresh();
         ((MineFragment) fragments[3]).refresh();
@@ -220,8 +221,6 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
             } else {
                 finish();
             }
-        } else if (requestCode == RequestCodeStatic.LOGIN && resultCode == RESULT_OK) {
-            refresh();
         }
     }
 

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bill.ui.BillDetailsActivity;
-import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.common.widget.textview.MediumThickTextView;
 import com.elbelix.sls.coupon.ui.CouponActivity;
@@ -109,11 +108,8 @@ public class MessageItemActivity extends BaseActivity implements MessageContract
      * The box asked for a login (its token had expired or was missing): it loads now.
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCodeStatic.LOGIN && resultCode == RESULT_OK) {
-            messageItemPresenter.getMessageItem("1");
-        }
+    protected void reload() {
+        messageItemPresenter.getMessageItem("1");
     }
 
     @Override
