@@ -35,6 +35,8 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     private ProgressDialog progressDialog;
     /** A login this screen opened for an HTTP 401 is showing: further 401s wait for its result. */
     private boolean loggingIn;
+    /** A read (a GET) met an HTTP 401: the screen is made anew after the login. */
+    private boolean readRefused;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +106,8 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     /**
      * Server errors show the server's message; an expired login (HTTP 401) clears the token and opens
      * the login screen for RequestCodeStatic.LOGIN, so the screen that asked can load again once logged
-     * in (a burst of 401s opens one login); anything else means the server could not be reached.
+     * in (a burst of 401s opens one login; see reload); anything else means the server could not be
+     * reached.
      */
     @Override
     public void showError(Throwable throwable) {
@@ -113,6 +116,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
         } else if (throwable instanceof HttpException
                 && TextUtils.equals(StaticData.TOKEN_EXPIRED, String.valueOf(((HttpException) throwable).code()))) {
             TokenManager.saveToken("");
+            readRefused |= TextUtils.equals("GET", ((HttpException) throwable).response().raw().request().method());
             if (!loggingIn) {
                 loggingIn = true;
                 startActivityForResult(new Intent(this, PhoneLoginActivity.class), RequestCodeStatic.LOGIN);
@@ -189,11 +193,14 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     }
 
     /**
-     * Loads the screen's data again once the login it opened returns logged in: the screen is made
-     * anew, as it was started. A screen that reloads in its own way overrides this.
+     * Loads the screen's data again once the login it opened returns logged in: a screen whose read was
+     * refused is made anew, as it was started; a refused save or pay leaves the screen as it is, with the
+     * user's choices, to be sent again. A screen that reloads in its own way overrides this.
      */
     protected void reload() {
-        recreate();
+        if (readRefused) {
+            recreate();
+        }
     }
 
     @Override

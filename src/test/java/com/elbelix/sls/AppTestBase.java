@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.elbelix.sls.backend.Backend;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.MobileManager;
 import com.elbelix.sls.common.unit.OnMultiClickUnit;
 import com.elbelix.sls.common.unit.PrivacyManager;
 import com.elbelix.sls.common.unit.TokenManager;
+import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -83,6 +86,27 @@ public abstract class AppTestBase {
         TokenManager.saveToken(token);
         MobileManager.saveMobile(mobile);
         return token;
+    }
+
+    /**
+     * Logs this mobile in on the login screen that a refused request (HTTP 401) opened, and hands the
+     * screen the login's answer.
+     */
+    protected void relogin(Activity screen, String mobile) {
+        ShadowActivity.IntentForResult request = startedFor(screen, PhoneLoginActivity.class);
+        assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
+        login(mobile);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, null);
+        idle();
+    }
+
+    /** The next start of this screen by the activity (others, such as the announcement, skipped). */
+    protected static ShadowActivity.IntentForResult startedFor(Activity activity, Class<?> screen) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(activity).getNextStartedActivityForResult();
+        } while (next != null && !screen.getName().equals(next.intent.getComponent().getClassName()));
+        return next;
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {

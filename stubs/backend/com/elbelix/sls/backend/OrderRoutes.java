@@ -256,7 +256,10 @@ public final class OrderRoutes {
         throw new Backend.Fail("400", "该订单当前不能进行此操作");
     }
 
-    /** The state an order is shown in (its status, and its loan's); the next read moves it on. */
+    /**
+     * The state an order is shown in (its status, and its loan's); the next read of its details or of
+     * the list moves it on.
+     */
     private static String stage(JsonObject order) {
         return text(order, "orderStatus") + ":" + text(order, "loanStatus");
     }

@@ -44,7 +44,7 @@ public class LoginTest extends AppTestBase {
     private ShadowActivity.IntentForResult goLogin(MainFrameActivity main) throws Exception {
         click(main, R.id.mine_rl);
         click(main, R.id.personal_rl);
-        return StartTest.startedFor(main, PhoneLoginActivity.class);
+        return startedFor(main, PhoneLoginActivity.class);
     }
 
     private PhoneLoginActivity openLogin(android.content.Intent intent) {
@@ -104,9 +104,9 @@ public class LoginTest extends AppTestBase {
         backend.revokeTokens(MOBILE);
         MainFrameActivity main = start(MainFrameActivity.class, null);
         // The home tab's login and app records both answer 401: one login screen opens.
-        ShadowActivity.IntentForResult request = StartTest.startedFor(main, PhoneLoginActivity.class);
+        ShadowActivity.IntentForResult request = startedFor(main, PhoneLoginActivity.class);
         assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
-        assertEquals(null, StartTest.startedFor(main, PhoneLoginActivity.class));
+        assertEquals(null, startedFor(main, PhoneLoginActivity.class));
 
         login(MOBILE);
         backend.requests.clear();
@@ -114,7 +114,7 @@ public class LoginTest extends AppTestBase {
         idle();
         assertTrue(backend.requests.contains("GET /api/f/coupon/home-list"));
         assertEquals(string(R.string.home_coupon, 10), text(main, R.id.coupon_tv));
-        assertEquals(null, StartTest.startedFor(main, PhoneLoginActivity.class));
+        assertEquals(null, startedFor(main, PhoneLoginActivity.class));
     }
 
     @Test
@@ -123,13 +123,8 @@ public class LoginTest extends AppTestBase {
         backend.revokeTokens(MOBILE);
         ActivityController<BillItemActivity> bills = Robolectric.buildActivity(BillItemActivity.class).setup();
         idle();
-        ShadowActivity.IntentForResult request = StartTest.startedFor(bills.get(), PhoneLoginActivity.class);
-        assertEquals(RequestCodeStatic.LOGIN, request.requestCode);
         assertEquals(0, ((RecyclerView) bills.get().findViewById(R.id.record_rv)).getAdapter().getItemCount());
-
-        login(MOBILE);
-        shadowOf(bills.get()).receiveResult(request.intent, Activity.RESULT_OK, new android.content.Intent());
-        idle();
+        relogin(bills.get(), MOBILE);
         assertEquals(10, ((RecyclerView) bills.get().findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 

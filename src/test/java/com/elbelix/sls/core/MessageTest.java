@@ -3,9 +3,7 @@ package com.elbelix.sls.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelix.sls.AppTestBase;
 import com.elbelix.sls.R;
-import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.homepage.ui.HomepageFragment;
-import com.elbelix.sls.login.ui.PhoneLoginActivity;
 import com.elbelix.sls.mainframe.ui.MainFrameActivity;
 import com.elbelix.sls.message.ui.MessageItemActivity;
 import com.elbelix.sls.mine.ui.InviteCourteousActivity;
@@ -27,7 +23,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +43,7 @@ public class MessageTest extends AppTestBase {
         MainFrameActivity main = start(MainFrameActivity.class, null);
         HomepageFragment home = (HomepageFragment) main.getSupportFragmentManager().getFragments().get(0);
         click(home.getView().findViewById(R.id.message_iv));
-        box = start(MessageItemActivity.class, StartTest.startedFor(main, MessageItemActivity.class).intent);
+        box = start(MessageItemActivity.class, startedFor(main, MessageItemActivity.class).intent);
     }
 
     private RecyclerView list() {
@@ -94,11 +89,7 @@ public class MessageTest extends AppTestBase {
     public void loggingInFromTheBoxLoadsIt() {
         TokenManager.saveToken("");
         box = start(MessageItemActivity.class, box.getIntent());
-        ShadowActivity.IntentForResult login = StartTest.startedFor(box, PhoneLoginActivity.class);
-        assertEquals(RequestCodeStatic.LOGIN, login.requestCode);
-        login(MOBILE);
-        shadowOf(box).receiveResult(login.intent, Activity.RESULT_OK, null);
-        idle();
+        relogin(box, MOBILE);
         assertEquals(20, list().getAdapter().getItemCount());
     }
 

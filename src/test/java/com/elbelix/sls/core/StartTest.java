@@ -36,15 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public class StartTest extends AppTestBase {
 
-    /** The next start of this screen by the activity (others, such as the announcement, skipped). */
-    static ShadowActivity.IntentForResult startedFor(Activity activity, Class<?> screen) {
-        ShadowActivity.IntentForResult next;
-        do {
-            next = shadowOf(activity).getNextStartedActivityForResult();
-        } while (next != null && !screen.getName().equals(next.intent.getComponent().getClassName()));
-        return next;
-    }
-
     private ShadowActivity.IntentForResult askConsent(MainFrameActivity main) {
         ShadowActivity.IntentForResult request = startedFor(main, PrivacyPolicyTipActivity.class);
         assertEquals(RequestCodeStatic.PRIVACY_POLICY, request.requestCode);

@@ -15,11 +15,18 @@ import android.widget.EditText;
 import com.elbelix.sls.R;
 import com.elbelix.sls.address.ui.AddAddressActivity;
 import com.elbelix.sls.address.ui.AddressManageActivity;
+import com.elbelix.sls.homepage.ui.ConfirmOrderActivity;
+import com.elbelix.sls.homepage.ui.SelectPayTypeActivity;
 import com.elbelix.sls.order.ui.ReturnActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AddressTest extends CouponAddressTestBase {
 
@@ -108,6 +115,36 @@ public class AddressTest extends CouponAddressTestBase {
             assertEquals("Li Lei", text(caller, R.id.name));
             assertEquals("浙江省杭州市西湖区文三路1号", text(caller, R.id.address));
         }
+    }
+
+    /** 提交订单, paid by bank card: the pay type picked goes back to the confirmation, which submits. */
+    private void submitByCard(ConfirmOrderActivity order) {
+        click(order, R.id.confirm_bt);
+        SelectPayTypeActivity payType = forResult(order, SelectPayTypeActivity.class, 16);
+        click(payType, R.id.bank_rl);
+        click(payType, R.id.confirm_bt);
+        answer(order, payType);
+    }
+
+    @Test
+    public void aSubmitRefusedForAnExpiredLoginKeepsTheChosenAddress() {
+        login(USER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        seedAddress("1", "Li Lei", false);
+        seedAddress("2", "Han Meimei", true);
+        ActivityController<ConfirmOrderActivity> order = confirmOrderScreen(goods("G01"));
+        click(order.get(), R.id.address_all);
+        AddressManageActivity list = forResult(order.get(), AddressManageActivity.class, 8);
+        click(address(list, 0));
+        answer(order.get(), list);
+
+        backend.revokeTokens(USER);
+        submitByCard(order.get());
+        relogin(order.get(), USER);
+        assertEquals("Li Lei", text(order.get(), R.id.name));
+        submitByCard(order.get());
+        assertEquals("Li Lei", backend.<List<JsonObject>>state(USER, "orders", ArrayList::new).get(0).get("consignee").getAsString());
     }
 
     @Test

@@ -23,7 +23,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -65,12 +67,19 @@ abstract class CouponAddressTestBase extends AppTestBase {
 
     /** The confirm-order screen as the price prompt opens it, for this goods and without credit. */
     ConfirmOrderActivity confirmOrder(JsonObject goods) {
+        return confirmOrderScreen(goods).get();
+    }
+
+    /** The same, held by its controller, which shows the screen anew when it is made anew. */
+    ActivityController<ConfirmOrderActivity> confirmOrderScreen(JsonObject goods) {
         Gson gson = new Gson();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class);
         intent.putExtra("goodsDetails", gson.fromJson(goods, GoodsDetailsInfo.class));
         intent.putExtra("depositType", false);
         intent.putExtra("sysInfo", gson.fromJson(Backend.seed("core").getAsJsonObject().get("sys"), SysInfo.class));
-        return start(ConfirmOrderActivity.class, intent);
+        ActivityController<ConfirmOrderActivity> screen = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
+        idle();
+        return screen;
     }
 
     /** The screen started for a result, checked for its type and request code, then opened. */

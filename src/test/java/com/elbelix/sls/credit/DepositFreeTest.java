@@ -180,6 +180,28 @@ public class DepositFreeTest extends CreditTestBase {
     }
 
     @Test
+    public void theProcessGoesOnAfterALoginFromStepOne() {
+        givenContacts(false);
+        backend.revokeTokens(USER);
+        // Step 1's read is refused: once logged in, the screen is made anew and reads again.
+        ActivityController<DepositFreeProcessActivity> process = Robolectric.buildActivity(DepositFreeProcessActivity.class,
+                new Intent().putExtra("orderNo", ORDER).putExtra("choiceType", "2")).setup();
+        idle();
+        relogin(process.get(), USER);
+        EmergencyContactFragment contacts = page(process.get(), EmergencyContactFragment.class);
+        assertEquals("Wang Wu", text(contacts, R.id.second_contact));
+        // The reads run in place here, so the field's own saved text (none) comes back after them.
+        ((EditText) view(contacts, R.id.company_et)).setText("Acme Ltd");
+
+        // 下一步 is refused: once logged in, it is sent again from the same form.
+        backend.revokeTokens(USER);
+        confirm(contacts);
+        relogin(process.get(), USER);
+        confirm(contacts);
+        assertEquals(string(R.string.verified), text(process.get(), R.id.title));
+    }
+
+    @Test
     public void theStartScreenShowsTheLoanCostsAndOpensTheAgreement() {
         FinancingStartActivity start = start(FinancingStartActivity.class, entry("2"));
         JsonObject sys = Backend.seed("core").getAsJsonObject().getAsJsonObject("sys");

@@ -27,6 +27,8 @@ import com.alipay.sdk.app.PayTask;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * One test a job of bills and bank cards, each from the screen the app reaches it by.
@@ -161,7 +163,12 @@ public class MoneyJobsTest extends MoneyTestBase {
     public void payABillWithABankCard() {
         boundCard("BC1", "6222020000001234");
         boundCard("BC2", "6217000000005678");
-        BillDetailsActivity details = billDetails(myBills(), 0);
+        BillItemActivity bills = myBills();
+        click(row(bills, LIST, 0));
+        Intent detailsIntent = started(bills, BillDetailsActivity.class);
+        ActivityController<BillDetailsActivity> screen = Robolectric.buildActivity(BillDetailsActivity.class, detailsIntent).setup();
+        idle();
+        BillDetailsActivity details = screen.get();
         click(details, R.id.bank_rl);
         click(details, R.id.confirm_bt);
         Intent payIntent = started(details, BankCardPayActivity.class);
@@ -190,10 +197,18 @@ public class MoneyJobsTest extends MoneyTestBase {
         backend.paid = true;
         click(detail, R.id.confirm_bt);
         reply(pay, detailIntent, detail);
+        // The login expired meanwhile: the bill's read after the payment is refused.
+        backend.revokeTokens(MOBILE);
         reply(details, payIntent, pay);
         assertEquals(string(R.string.pay_success), lastToast());
         assertEquals("Paid", bill("PN1001").get("paymentStatus").getAsString());
         assertEquals("BaoFooPay", bill("PN1001").getAsJsonArray("orderPaymentLogs").get(0).getAsJsonObject()
                 .get("paymentMethod").getAsString());
+
+        // Made anew after the login, the screen still tells the bills that it was paid.
+        relogin(details, MOBILE);
+        click(screen.get(), R.id.back);
+        reply(bills, detailsIntent, screen.get());
+        assertEquals(string(R.string.completed), rowText(bills, LIST, 0, R.id.status_tv));
     }
 }

@@ -28,6 +28,10 @@ import com.elbelix.sls.order.ui.OrderDetailsActivity;
 import com.elbelix.sls.webview.ui.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 /**
  * The rules and error paths the bill and bank card jobs rest on.
@@ -52,6 +56,19 @@ public class MoneyRulesTest extends MoneyTestBase {
         assertEquals(string(R.string.add_bank_card), lastToast());
         click(pay, R.id.bank_pay_type_rl);
         started(pay, AddBankCardActivity.class);
+    }
+
+    @Test
+    public void theCardListIsReadOnceAfterALogin() {
+        login(MOBILE);
+        boundCard("BC1", "6222020000001234");
+        backend.revokeTokens(MOBILE);
+        ActivityController<BankCardManageActivity> manage = Robolectric.buildActivity(BankCardManageActivity.class).setup();
+        idle();
+        backend.requests.clear();
+        relogin(manage.get(), MOBILE);
+        assertEquals(1, Collections.frequency(backend.requests, "GET /api/f/baofoo/list"));
+        assertEquals(1, rows(manage.get(), LIST));
     }
 
     @Test

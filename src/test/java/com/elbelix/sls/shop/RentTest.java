@@ -257,8 +257,8 @@ public class RentTest extends ShopTestBase {
         PaySuccessActivity paid = open(confirm, PaySuccessActivity.class);
         assertTrue(confirm.isFinishing());
 
-        // Each read shows the order one state on: paid, shipping with its trace in transit, then
-        // leased with its delivery, logistics, code, actions and bill.
+        // Each read of its details shows the order one state on: paid, shipping with its trace in
+        // transit, then leased with its delivery, logistics, code, actions and bill.
         click(paid, R.id.order_iv);
         OrderDetailsActivity details = open(paid, OrderDetailsActivity.class);
         JsonObject order = orders().get(0);

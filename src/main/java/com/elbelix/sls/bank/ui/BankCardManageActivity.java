@@ -93,8 +93,8 @@ public class BankCardManageActivity extends BaseActivity implements BankContract
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A card was bound or unbound: the list is read again.
-        if (resultCode == RESULT_OK) {
+        // A card was bound or unbound: the list is read again (a login reloads the screen in BaseActivity).
+        if (resultCode == RESULT_OK && (requestCode == ADD_BANK_CARD || requestCode == UNTIE_BANK_CARD)) {
             bankCardSPresenter.getBankCardS();
         }
     }

@@ -185,6 +185,8 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_details);
         ButterKnife.bind(this);
+        // A payment made before the screen was made anew (as after a login) still tells the caller.
+        isChange = savedInstanceState != null && savedInstanceState.getBoolean("isChange");
 
         setHeight(back, title, null);
         initView();
@@ -628,6 +630,12 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
         isChange = true;
         isPay = false;
         billDetailsPresenter.getBillItemInfo(paymentNo);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isChange", isChange);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -137,6 +139,22 @@ public class DepositFreeProcessActivity extends BaseActivity implements Emergenc
       title.setText(getString(R.string.verified));
     } else {
       title.setText(getString(R.string.confirm_order));
+    }
+  }
+
+  /**
+   * Every step reports to this screen as it attaches: the new ones, and those the pager shows again
+   * when the screen is made anew (as after a login), which initView never sees.
+   */
+  @Override
+  public void onAttachFragment(Fragment fragment) {
+    super.onAttachFragment(fragment);
+    if (fragment instanceof EmergencyContactFragment) {
+      ((EmergencyContactFragment) fragment).setListener(this);
+    } else if (fragment instanceof CertifyFragment) {
+      ((CertifyFragment) fragment).setListener(this);
+    } else if (fragment instanceof CertifySuccessFragment) {
+      ((CertifySuccessFragment) fragment).setListener(this);
     }
   }
 
