@@ -131,7 +131,7 @@ public final class Backend {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The payment stand-in: false answers every payment as unpaid; only a test sets it. */
     public volatile boolean paid;
-    /** The lender stand-in: false grants a deposit loan when its order is next read; only a test sets it. */
+    /** The lender stand-in: false grants a deposit loan when its order is next shown (its details, or its row in a list page); only a test sets it. */
     public volatile boolean refusesLoans;
     /** "METHOD /path" of every call served, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());

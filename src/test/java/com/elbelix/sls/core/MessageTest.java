@@ -23,6 +23,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +36,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
  */
 public class MessageTest extends AppTestBase {
     private static final String MOBILE = "13800000001";
-    private MessageItemActivity box;
+    private ActivityController<MessageItemActivity> box;
 
     /** The home page's message icon opens the box. */
     @Before
@@ -43,15 +45,16 @@ public class MessageTest extends AppTestBase {
         MainFrameActivity main = start(MainFrameActivity.class, null);
         HomepageFragment home = (HomepageFragment) main.getSupportFragmentManager().getFragments().get(0);
         click(home.getView().findViewById(R.id.message_iv));
-        box = start(MessageItemActivity.class, startedFor(main, MessageItemActivity.class).intent);
+        box = Robolectric.buildActivity(MessageItemActivity.class, startedFor(main, MessageItemActivity.class).intent).setup();
+        idle();
     }
 
     private RecyclerView list() {
-        return box.findViewById(R.id.record_rv);
+        return box.get().findViewById(R.id.record_rv);
     }
 
     private SmartRefreshLayout refreshLayout() {
-        return box.findViewById(R.id.refreshLayout);
+        return box.get().findViewById(R.id.refreshLayout);
     }
 
     private View row(int position) {
@@ -73,7 +76,7 @@ public class MessageTest extends AppTestBase {
     @Test
     public void listAndLoadMore() {
         assertEquals(20, list().getAdapter().getItemCount());
-        assertEquals(View.GONE, box.findViewById(R.id.no_record_ll).getVisibility());
+        assertEquals(View.GONE, box.get().findViewById(R.id.no_record_ll).getVisibility());
         assertEquals("订单已发货", rowTitle(0));
         assertEquals("2024-05-28 10:00:00", ((TextView) row(0).findViewById(R.id.time)).getText().toString());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.isRead).getVisibility());
@@ -88,9 +91,20 @@ public class MessageTest extends AppTestBase {
     @Test
     public void loggingInFromTheBoxLoadsIt() {
         TokenManager.saveToken("");
-        box = start(MessageItemActivity.class, box.getIntent());
-        relogin(box, MOBILE);
+        box = Robolectric.buildActivity(MessageItemActivity.class, box.get().getIntent()).setup();
+        idle();
+        relogin(box.get(), MOBILE);
         assertEquals(20, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPullUpRefusedForAnExpiredLoginCanBePulledAgain() {
+        backend.revokeTokens(MOBILE);
+        assertTrue(refreshLayout().autoLoadMore());
+        relogin(box.get(), MOBILE);
+        assertEquals(20, list().getAdapter().getItemCount());
+        assertTrue(refreshLayout().autoLoadMore());
+        assertEquals(21, list().getAdapter().getItemCount());
     }
 
     @Test
@@ -106,9 +120,9 @@ public class MessageTest extends AppTestBase {
 
     @Test
     public void clearAll() {
-        click(box, R.id.right_iv);
+        click(box.get(), R.id.right_iv);
         assertTrue(stored().isEmpty());
-        assertEquals(View.VISIBLE, box.findViewById(R.id.no_record_ll).getVisibility());
+        assertEquals(View.VISIBLE, box.get().findViewById(R.id.no_record_ll).getVisibility());
         assertEquals(View.GONE, list().getVisibility());
     }
 
@@ -129,11 +143,11 @@ public class MessageTest extends AppTestBase {
         click(row(0).findViewById(R.id.item_rl));
         assertEquals("1", stored().get(0).get("status").getAsString());
         assertEquals(View.INVISIBLE, row(0).findViewById(R.id.isRead).getVisibility());
-        Intent next = nextStarted(box);
+        Intent next = nextStarted(box.get());
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("the user's order in the seed", "iPhone 15 128GB", text(start(OrderDetailsActivity.class, next), R.id.goods_name));
 
         click(row(2).findViewById(R.id.item_rl));
-        assertEquals(InviteCourteousActivity.class.getName(), nextStarted(box).getComponent().getClassName());
+        assertEquals(InviteCourteousActivity.class.getName(), nextStarted(box.get()).getComponent().getClassName());
     }
 }

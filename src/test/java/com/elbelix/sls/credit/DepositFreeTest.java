@@ -202,6 +202,27 @@ public class DepositFreeTest extends CreditTestBase {
     }
 
     @Test
+    public void theProcessShowsStepTwoAfterALoginFromTheFaceCheck() {
+        givenContacts(false);
+        ActivityController<DepositFreeProcessActivity> process = Robolectric.buildActivity(DepositFreeProcessActivity.class,
+                new Intent().putExtra("orderNo", ORDER).putExtra("choiceType", "1")).setup();
+        idle();
+        confirm(page(process.get(), EmergencyContactFragment.class));
+        CertifyFragment certify = page(process.get(), CertifyFragment.class);
+        passTheCard(process.get(), certify);
+        // The status read after the face check is refused: once logged in, the screen is made anew on step 2.
+        backend.revokeTokens(USER);
+        click(view(certify, R.id.face_bt));
+        relogin(process.get(), USER);
+        DepositFreeProcessActivity activity = process.get();
+        assertEquals(string(R.string.verified), text(activity, R.id.title));
+        assertTrue(activity.findViewById(R.id.verify_iv_second).isSelected());
+        click(activity, R.id.back);
+        assertEquals(string(R.string.information_confirmed), text(activity, R.id.title));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void theStartScreenShowsTheLoanCostsAndOpensTheAgreement() {
         FinancingStartActivity start = start(FinancingStartActivity.class, entry("2"));
         JsonObject sys = Backend.seed("core").getAsJsonObject().getAsJsonObject("sys");

@@ -143,6 +143,17 @@ public class DepositFreeProcessActivity extends BaseActivity implements Emergenc
   }
 
   /**
+   * Made anew (as after a login), the pager shows again the step it had: type, the header's marks
+   * and back follow that page.
+   */
+  @Override
+  protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    type = viewPager.getCurrentItem() + 1;
+    authStatus(type);
+  }
+
+  /**
    * Every step reports to this screen as it attaches: the new ones, and those the pager shows again
    * when the screen is made anew (as after a login), which initView never sees.
    */

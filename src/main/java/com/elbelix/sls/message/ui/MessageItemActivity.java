@@ -104,14 +104,6 @@ public class MessageItemActivity extends BaseActivity implements MessageContract
                 .inject(this);
     }
 
-    /**
-     * The box asked for a login (its token had expired or was missing): it loads now.
-     */
-    @Override
-    protected void reload() {
-        messageItemPresenter.getMessageItem("1");
-    }
-
     @Override
     public void renderMessageItem(MessageItem messageItem) {
         // The header is closed before the null check, so a null result still ends the refresh.
