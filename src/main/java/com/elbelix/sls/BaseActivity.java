@@ -189,6 +189,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
             if (resultCode == RESULT_OK) {
                 reload();
             }
+            readRefused = false;
         }
     }
 
