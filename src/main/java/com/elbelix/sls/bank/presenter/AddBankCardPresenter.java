@@ -29,6 +29,7 @@ public class AddBankCardPresenter implements BankContract.AddBankCardPresenter {
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private List<Disposable> mDisposableList = new ArrayList<>();
+    private Disposable mCardInfoDisposable;
 
     @Inject
     public AddBankCardPresenter(RestApiService restApiService, BankContract.AddBankCardView addBankCardView) {
@@ -44,6 +45,9 @@ public class AddBankCardPresenter implements BankContract.AddBankCardPresenter {
     @Override
     public void getCardInfo(String cardNo) {
         // No loading indicator: the lookup runs while the user is still typing.
+        if (mCardInfoDisposable != null && !mCardInfoDisposable.isDisposed()) {
+            mCardInfoDisposable.dispose();
+        }
         String sign = SignUnit.signGet(RequestUrl.CARD_INFO, "cardNo=" + cardNo);
         Disposable disposable = restApiService.getCardInfo(sign, cardNo)
                 .flatMap(new RxRemoteDataParse<CardInfo>())
@@ -59,6 +63,7 @@ public class AddBankCardPresenter implements BankContract.AddBankCardPresenter {
                         addBankCardView.showError(throwable);
                     }
                 });
+        mCardInfoDisposable = disposable;
         mDisposableList.add(disposable);
     }
 
