@@ -142,14 +142,16 @@ public class BillInfoAdapter extends RecyclerView.Adapter<BillInfoAdapter.BillIn
             paymentAmount.setText(NumberFormatUnit.priceFeeFormat(orderPaymentLogs.getAmount()));
             // Hides the divider only under the last entry. With 3 entries, position 2 has no line.
             lineIv.setVisibility(position == (BillInfoAdapter.this.orderPaymentLogs.size() - 1) ? View.GONE : View.VISIBLE);
-            // Only "Paid", "Processing" and "Failed" set the label. Any other status keeps
-            // whatever text the recycled view last had.
+            // Only "Paid", "Processing" and "Failed" set the label. Any other status clears
+            // it.
             if (TextUtils.equals("Paid", orderPaymentLogs.getPayStatus())) {
                 payStatus.setText(context.getString(R.string.pay_success));
             } else if (TextUtils.equals("Processing", orderPaymentLogs.getPayStatus())) {
                 payStatus.setText(context.getString(R.string.processing));
             } else if (TextUtils.equals("Failed", orderPaymentLogs.getPayStatus())) {
                 payStatus.setText(context.getString(R.string.pay_failed));
+            } else {
+                payStatus.setText("");
             }
             // A null or empty value hides the whole row, label included.
             paidTimeRl.setVisibility(TextUtils.isEmpty(orderPaymentLogs.getPaidTime()) ? View.GONE : View.VISIBLE);
