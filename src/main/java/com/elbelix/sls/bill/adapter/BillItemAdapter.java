@@ -139,6 +139,9 @@ public class BillItemAdapter extends RecyclerView.Adapter<BillItemAdapter.BillIt
             } else if (TextUtils.equals("PartPaid", billItemInfo.getPaymentStatus())) {
                 statusTv.setText(context.getString(R.string.part_paid));
                 statusTv.setSelected(false);
+            } else {
+                statusTv.setText("");
+                statusTv.setSelected(false);
             }
             payAmount.setText(NumberFormatUnit.priceFeeFormat(billItemInfo.getTotal()));
         }
