@@ -80,6 +80,7 @@ public class BillInfoPresenter implements BillContract.BillInfoPresenter {
         // Advanced before the request. For example, the first load-more after a refresh asks for
         // page 2.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         String sign = SignUnit.signGet(RequestUrl.BILL_ITEM, "current=" + currentIndex + "&size=" + "10");
         Disposable disposable = restApiService.getBillInfo(sign, String.valueOf(currentIndex), "10")
                 .flatMap(new RxRemoteDataParse<BillInfo>())
@@ -93,6 +94,9 @@ public class BillInfoPresenter implements BillContract.BillInfoPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         billInfoView.dismissLoading();
                         billInfoView.showError(throwable);
                     }
