@@ -72,7 +72,6 @@ public class CertifyPresenter implements CertifyContract.CertifyPresenter {
         UploadFileRequest request = new UploadFileRequest(filePath);
         // The signature is computed over the request's JSON together with the upload URL.
         String sign = SignUnit.signPost(RequestUrl.UPLOAD_FILE,gson.toJson(request));
-        Gson gson = new Gson();
         Map<String, RequestBody> requestBodyMap = new ArrayMap<>();
         // 创建 RequestBody，用于封装构建RequestBody
         File file = new File(filePath);
