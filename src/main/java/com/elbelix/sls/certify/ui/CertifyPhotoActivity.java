@@ -108,6 +108,8 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
     private String valid;
     //判断为正面还是反面扫描,0.正面，1反面
     private String clickType;
+    //上传中的图片为正面还是反面,0.正面，1反面
+    private String uploadType;
     private String metaInfos;
     private String scanPath;//路径
     private int pageType = 1;//1:获取认证id,2:开始认证;3,认证成功;4;认证失败
@@ -169,8 +171,8 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
                 finish();
                 break;
             case R.id.positive_iv:
-                // clickType must be set before the scan starts. Both inputResult and
-                // renderUploadFile read it to decide which side a result belongs to.
+                // clickType must be set before the scan starts. inputResult reads it to decide
+                // which side a result belongs to.
                 clickType = "0";
                 scanIdCard();
                 break;
@@ -274,8 +276,9 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
      * @param picPath    返回路径
      */
     private void inputResult(String scanResult, String picPath) {
-        // The upload starts even when scanResult is empty. Its URL is stored later for whichever
-        // side clickType names when renderUploadFile runs.
+        // The upload starts even when scanResult is empty. Its URL is stored later for the side
+        // clickType names when the upload starts.
+        uploadType = clickType;
         certifyPresenter.uploadFile(picPath);
         if (!TextUtils.isEmpty(scanResult)) {
 
@@ -317,7 +320,7 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
     public void renderUploadFile(UploadUrlInfo uploadUrlInfo) {
         // A null upload result leaves the previous URL for that side unchanged.
         if (null != uploadUrlInfo) {
-            if (TextUtils.equals("0", clickType)) {
+            if (TextUtils.equals("0", uploadType)) {
                 positiveUrl = uploadUrlInfo.getUrl();
             } else {
                 reverseUrl = uploadUrlInfo.getUrl();
