@@ -106,6 +106,7 @@ public class DMSTearDownView extends LinearLayout {
 
         //字体颜色
         textColor = a.getColor(0, Color.WHITE);
+        a.recycle();
         hourTextView.setTextColor(textColor);
         secondTextView.setTextColor(textColor);
         minutsTextView.setTextColor(textColor);
@@ -150,7 +151,9 @@ public class DMSTearDownView extends LinearLayout {
             minuts -= (hour * 60);
             second = second - (hour * 60 * 60) - (minuts * 60);
 
-            // Hour fields are hidden below one hour. This method never shows them again.
+            // Hour fields are hidden below one hour and shown again from one hour up.
+            hourTextView.setVisibility(VISIBLE);
+            hourTv.setVisibility(VISIBLE);
             if (hour == 0) {
                 hourTextView.setVisibility(GONE);
                 hourTv.setVisibility(GONE);
