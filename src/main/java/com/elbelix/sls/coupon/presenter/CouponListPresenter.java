@@ -73,6 +73,7 @@ public class CouponListPresenter implements CouponContract.CouponListPresenter {
     @Override
     public void getMoreCouponInfos(String status) {
         currentIndex++;
+        final int requestedIndex = currentIndex;
         Disposable disposable = couponPage(status)
                 .subscribe(new Consumer<MyCouponInfo>() {
                     @Override
@@ -82,6 +83,9 @@ public class CouponListPresenter implements CouponContract.CouponListPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         couponListView.showError(throwable);
                     }
                 });
