@@ -40,6 +40,7 @@ public final class RxRemoteDataParse<T> implements Function<RemoteDataWrapper<T>
                     } else {
                         emitter.onNext(tRemoteDataWrapper.data);
                     }
+                    emitter.onComplete();
                 } else {
                     emitter.onError(
                             new RemoteDataException(tRemoteDataWrapper.getErrorCode(), tRemoteDataWrapper.getErrorStr()));
