@@ -61,12 +61,7 @@ public class CertifyPresenter implements FinancingContract.CertifyPresenter {
     public void uploadFile(String imageBase64) {
         certifyView.showLoading("3");
         UploadFileRequest uploadFileRequest = new UploadFileRequest(imageBase64);
-        // The signature covers the request's JSON as written by the field Gson, not by the local
-        // one declared next.
         String sign = SignUnit.signPost(RequestUrl.UPLOAD_FILE, gson.toJson(uploadFileRequest));
-        // This local gson shadows the field for the rest of the method and keeps Gson's default
-        // HTML escaping.
-        Gson gson = new Gson();
         Map<String, RequestBody> params = new ArrayMap<>();
         // The string put in the request is also opened here as a file path. postfix is the whole
         // file name, not only its extension.
