@@ -89,6 +89,11 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
      */
     private String clickType;//0 正面 1 反面
 
+    /**
+     * The side whose image was last sent for upload, captured when the upload starts.
+     */
+    private String uploadType;
+
     private String scanData;
     private String scanPath;
     private String positiveUrl;
@@ -234,6 +239,7 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
     private void inputResult(String scanResult, String scanPath) {
         // The upload starts for every returned scan, before the text is parsed. Its URL arrives
         // later in renderUploadFile.
+        uploadType = clickType;
         certifyPresenter.uploadFile(scanPath);
         if (!TextUtils.isEmpty(scanResult)) {
             if (TextUtils.equals("0", clickType)) {
@@ -268,9 +274,8 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
     @Override
     public void renderUploadFile(UploadUrlInfo data) {
         if (data != null) {
-            // The URL is stored by clickType at the time the upload returns, so clickType must
-            // still name the side whose image was uploaded.
-            if (TextUtils.equals("0", clickType)) {
+            // The URL is stored by uploadType, the side captured when the upload started.
+            if (TextUtils.equals("0", uploadType)) {
                 positiveUrl = data.getUrl();
             } else {
                 reverseUrl = data.getUrl();
