@@ -483,27 +483,30 @@ public class EmergencyContactFragment extends BaseFragment implements FinancingC
                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                             ContactsContract.Contacts.DISPLAY_NAME}, null, null, null);
                     // If several rows come back, the last one wins.
-                    while (cursor.moveToNext()) {
-                        String name = cursor.getString(1).replaceAll(" ", "");
-                        String phone = cursor.getString(0).replaceAll(" ", "").replaceAll("-", "");
-                        // Keeps the last 11 characters. For example, "+" followed by 13 digits (14
-                        // characters) loses its first 3 characters.
-                        if (phone.length() > 11) {
-                            phone = phone.substring(phone.length() - 11, phone.length());
+                    try {
+                        while (cursor.moveToNext()) {
+                            String name = cursor.getString(1).replaceAll(" ", "");
+                            String phone = cursor.getString(0).replaceAll(" ", "").replaceAll("-", "");
+                            // Keeps the last 11 characters. For example, "+" followed by 13 digits (14
+                            // characters) loses its first 3 characters.
+                            if (phone.length() > 11) {
+                                phone = phone.substring(phone.length() - 11, phone.length());
+                            }
+                            if (TextUtils.equals("1", addType)) {
+                                firstName = name;
+                                firstMobile = phone;
+                                firstContact.setText(name);
+                                firstPhone.setText(firstMobile);
+                            } else {
+                                secondName = name;
+                                secondMobile = phone;
+                                secondContact.setText(name);
+                                secondPhone.setText(secondMobile);
+                            }
                         }
-                        if (TextUtils.equals("1", addType)) {
-                            firstName = name;
-                            firstMobile = phone;
-                            firstContact.setText(name);
-                            firstPhone.setText(firstMobile);
-                        } else {
-                            secondName = name;
-                            secondMobile = phone;
-                            secondContact.setText(name);
-                            secondPhone.setText(secondMobile);
-                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
