@@ -241,6 +241,12 @@ public class GoodsDetailsActivity extends BaseActivity implements HomepageContra
     }
 
     @Override
+    protected void onDestroy() {
+        goodsDetailsPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }
