@@ -122,6 +122,7 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 				RemoteDataException remoteDataException = (RemoteDataException) throwable;
 				if (TextUtils.equals("10001",remoteDataException.getRetCode()) || TextUtils.equals("10002",remoteDataException.getRetCode())){
 					// these return codes are ignored; the countdown keeps running
+					mHandler.sendEmptyMessageDelayed(205,2000);
 				}else {
 					showMessage(remoteDataException.getMessage(OrderCountdownActivity.this));
 					returnData("2");
@@ -134,9 +135,11 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 					PhoneLoginActivity.start(OrderCountdownActivity.this);
 				}else {
 					showMessage(getString(R.string.fail_to_access_servers));
+					mHandler.sendEmptyMessageDelayed(205,2000);
 				}
 			}else {
 				showMessage(getString(R.string.fail_to_access_servers));
+				mHandler.sendEmptyMessageDelayed(205,2000);
 			}
 		}
 	}
