@@ -142,7 +142,7 @@ public class PricePromptActivity extends BaseActivity {
 			twoPlan.setVisibility(View.GONE);
 			onlyPlan.setVisibility(View.VISIBLE);
 			depositType = getString(R.string.self_pay);
-			totalPayAmount.setText(NumberFormatUnit.goodsFormat(totalPayBg.toPlainString()));
+			totalPayAmount.setText(null != totalPayBg ? NumberFormatUnit.goodsFormat(totalPayBg.toPlainString()) : "");
 		}
 		depositPayTip();
 		selectPayment();
@@ -194,7 +194,7 @@ public class PricePromptActivity extends BaseActivity {
 				depositType = getString(R.string.self_pay);
 				credit = false;
 				selectPayment();
-				totalPayAmount.setText(NumberFormatUnit.goodsFormat(totalPayBg.toPlainString()));
+				totalPayAmount.setText(null != totalPayBg ? NumberFormatUnit.goodsFormat(totalPayBg.toPlainString()) : "");
 				break;
 			case R.id.deposit_free:
 				amountLl.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class PricePromptActivity extends BaseActivity {
 				credit = true;
 				selectPayment();
 				// Deposit-free shows only the total rent, while self-pay shows rent plus deposit.
-				totalPayAmount.setText(NumberFormatUnit.goodsFormat(totalRentBg.toPlainString()));
+				totalPayAmount.setText(null != totalRentBg ? NumberFormatUnit.goodsFormat(totalRentBg.toPlainString()) : "");
 				break;
 			case R.id.confirm_bt:
 				confirm();
