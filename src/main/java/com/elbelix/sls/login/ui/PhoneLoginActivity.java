@@ -2,6 +2,7 @@ package com.elbelix.sls.login.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -88,6 +89,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
     private String userAgent;
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private Handler mHandler = new MyHandler(this);
+    private static final String CAPTCHA_URL = "http://h5.app.example/#/alicaptcha";
     @Inject
     LoginPresenter loginPresenter;
 
@@ -266,7 +268,9 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {//防止加载网页时调起系统浏览器
-                view.loadUrl(url);
+                if (isCaptchaUrl(url)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 
@@ -280,7 +284,11 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.addJavascriptInterface(new testJsInterface(), "testInterface");//起别名，让H5方法和Android相互进行调用
-        webView.loadUrl("http://h5.app.example/#/alicaptcha");
+        webView.loadUrl(CAPTCHA_URL);
+    }
+
+    private static boolean isCaptchaUrl(String url) {
+        return url != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(CAPTCHA_URL).getHost());
     }
 
     public class testJsInterface {
