@@ -62,11 +62,14 @@ public class MessageItemAdapter extends RecyclerView.Adapter<MessageItemAdapter.
 			@Override
 			public void onClick(View v) {
 				if (null != onItemClickListener) {
+					int adapterPosition = holder.getAdapterPosition();
+					if (RecyclerView.NO_POSITION == adapterPosition)
+						return;
 					// The listener gets the id first. The row is then removed locally at its
 					// position at click time.
 					onItemClickListener.deleteItem(messageItemInfo.getId());
-					messageItemInfos.remove(holder.getAdapterPosition());
-					notifyItemRemoved(holder.getAdapterPosition());
+					messageItemInfos.remove(adapterPosition);
+					notifyItemRemoved(adapterPosition);
 				}
 			}
 		});
