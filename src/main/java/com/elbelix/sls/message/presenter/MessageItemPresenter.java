@@ -81,9 +81,10 @@ public class MessageItemPresenter implements MessageContract.MessageItemPresente
 
 	@Override
 	public void getMoreMessageItem() {
-		// Advanced before the request. A failed request leaves it advanced, so the next call asks
-		// for the following page.
+		// Advanced before the request. A failed request steps it back, so the next call asks
+		// for the same page again.
 		currentIndex++;
+		final int page = currentIndex;
 		String sign = SignUnit.signGet(RequestUrl.MESSAGE_ITEM, "current=" + currentIndex + "&size=20");
 		Disposable disposable = restApiService.getMessageItem(sign, String.valueOf(currentIndex), "20")
 				.flatMap(new RxRemoteDataParse<MessageItem>())
@@ -97,6 +98,8 @@ public class MessageItemPresenter implements MessageContract.MessageItemPresente
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
+						if (currentIndex == page)
+							currentIndex--;
 						messageItemView.dismissLoading();
 						messageItemView.showError(throwable);
 					}
