@@ -105,6 +105,12 @@ public class MessageItemActivity extends BaseActivity implements MessageContract
     }
 
     @Override
+    protected void onDestroy() {
+        messageItemPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderMessageItem(MessageItem messageItem) {
         // The header is closed before the null check, so a null result still ends the refresh.
         refreshLayout.finishRefresh();
