@@ -122,6 +122,7 @@ public class InvitePresenter implements MineContract.InvitePresenter {
         // The page advances before the request is built. After getInviteInfo, the first call here
         // signs and sends current=2&size=10.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
         String params = "current=" + currentIndex + "&size=10";
         String signInviteInfo = SignUnit.signGet(RequestUrl.INVITATIONS, params);
         Disposable disposable = restApiService.getInviteInfo(signInviteInfo, String.valueOf(currentIndex), "10")
@@ -138,6 +139,9 @@ public class InvitePresenter implements MineContract.InvitePresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = currentIndex - 1;
+                        }
                         inviteView.dismissLoading();
                         inviteView.showError(throwable);
                     }
