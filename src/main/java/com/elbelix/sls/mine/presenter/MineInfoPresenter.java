@@ -81,11 +81,11 @@ public class MineInfoPresenter implements MineContract.MineInfoPresenter {
                     }
                 }, new Consumer<Throwable>() {
                     // An error consumer, even an empty one, keeps RxJava from sending the failure
-                    // to its global error handler. A failure here reaches neither the view nor
-                    // that handler.
+                    // to its global error handler. A failure here is passed to the view instead
+                    // of that handler.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        mineInfoView.showError(throwable);
                     }
                 });
         mDisposableList.add(disposable);
