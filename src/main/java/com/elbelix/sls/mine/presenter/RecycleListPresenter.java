@@ -80,9 +80,10 @@ public class RecycleListPresenter implements MineContract.RecycleListPresenter {
 
     @Override
     public void getMoreRecycleInfo() {
-        // The counter moves before the request and is not restored on failure. If page 2 fails,
-        // the next call asks for page 3.
+        // The counter moves before the request and is stepped back on failure, so a failed page
+        // is asked for again on the next call.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         String encodeString = "current=" + currentIndex + "&size=10";
         // Signed the same way as the refresh. For page 3 the text is "current=3&size=10".
         String sign = SignUnit.signGet(RequestUrl.RECYCLE_RECORD, encodeString);
@@ -99,6 +100,9 @@ public class RecycleListPresenter implements MineContract.RecycleListPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         recycleListView.dismissLoading();
                         recycleListView.showError(throwable);
                     }
