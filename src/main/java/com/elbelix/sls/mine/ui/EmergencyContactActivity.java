@@ -412,33 +412,36 @@ public class EmergencyContactActivity extends BaseActivity implements MineContra
                                 null, null, null);
                         // Each row overwrites the chosen slot, so with several rows the last one
                         // wins.
-                        while (cursor.moveToNext()) {
-                            String name = cursor.getString(1);
-                            String phoneNumber = cursor.getString(0);
-                            name = name.replaceAll(" ","");
-                            // Spaces are stripped from the name, spaces and hyphens from the
-                            // number, e.g. "+99 123-4567-8901" becomes "+9912345678901".
-                            phoneNumber = phoneNumber.replaceAll(" ","").replaceAll("-","");
-                            // keep only the last 11 digits
-                            if(phoneNumber.length()>11){
-                                // Continuing the example: 14 characters, so this keeps
-                                // "12345678901".
-                                phoneNumber = phoneNumber.substring(phoneNumber.length()-11,phoneNumber.length());
+                        try {
+                            while (cursor.moveToNext()) {
+                                String name = cursor.getString(1);
+                                String phoneNumber = cursor.getString(0);
+                                name = name.replaceAll(" ","");
+                                // Spaces are stripped from the name, spaces and hyphens from the
+                                // number, e.g. "+99 123-4567-8901" becomes "+9912345678901".
+                                phoneNumber = phoneNumber.replaceAll(" ","").replaceAll("-","");
+                                // keep only the last 11 digits
+                                if(phoneNumber.length()>11){
+                                    // Continuing the example: 14 characters, so this keeps
+                                    // "12345678901".
+                                    phoneNumber = phoneNumber.substring(phoneNumber.length()-11,phoneNumber.length());
+                                }
+                                // Any addType other than "1" fills the second slot.
+                                if(TextUtils.equals("1",addType)){
+                                    firstName = name;
+                                    firstMobile = phoneNumber;
+                                    firstContact.setText(firstName);
+                                    firstPhone.setText(firstMobile);
+                                }else {
+                                    secondName = name;
+                                    secondMobile = phoneNumber;
+                                    secondContact.setText(secondName);
+                                    secondPhone.setText(secondMobile);
+                                }
                             }
-                            // Any addType other than "1" fills the second slot.
-                            if(TextUtils.equals("1",addType)){
-                                firstName = name;
-                                firstMobile = phoneNumber;
-                                firstContact.setText(firstName);
-                                firstPhone.setText(firstMobile);
-                            }else {
-                                secondName = name;
-                                secondMobile = phoneNumber;
-                                secondContact.setText(secondName);
-                                secondPhone.setText(secondMobile);
-                            }
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
