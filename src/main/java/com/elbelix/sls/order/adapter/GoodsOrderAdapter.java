@@ -310,6 +310,8 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Go
                         } else if (operations.contains("PayDeposit")) {
                             contentVis();
                             statusContent.setText(context.getString(R.string.loan_refuse));
+                        } else {
+                            allGone();
                         }
                     } else {
                         contentVis();
