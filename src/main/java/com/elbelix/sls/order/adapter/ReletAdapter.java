@@ -76,13 +76,15 @@ public class ReletAdapter extends RecyclerView.Adapter<ReletAdapter.ReletView> {
 
         /**
          * Only the types "Rent" and "DepositInterest" set label text. For any other type, this
-         * method does not touch priceKey. The amount is formatted the same way for every type.
+         * method clears priceKey. The amount is formatted the same way for every type.
          */
         public void bindData(CostItemInfo costItemInfo) {
             if (TextUtils.equals("Rent", costItemInfo.getType())) {
                 priceKey.setText(context.getString(R.string.renewal_rent));
             } else if (TextUtils.equals("DepositInterest", costItemInfo.getType())) {
                 priceKey.setText(context.getString(R.string.deposit_interest));
+            } else {
+                priceKey.setText("");
             }
             priceValue.setText(NumberFormatUnit.priceFeeFormat(costItemInfo.getAmount()));
         }
