@@ -93,6 +93,7 @@ public class OrderListPresenter implements OrderContract.OrderListPresenter {
     @Override
     public void getMoreOrderList(String statuses) {
         page++;
+        final int requestedPage = page;
         Disposable disposable = orderList(statuses)
                 .subscribe(new Consumer<OrderList>() {
                     @Override
@@ -102,6 +103,9 @@ public class OrderListPresenter implements OrderContract.OrderListPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page == requestedPage) {
+                            page--;
+                        }
                         orderListView.renderMoreOrderList(null);
                         orderListView.showError(throwable);
                     }
