@@ -247,8 +247,9 @@ public class DepositDetailsActivity extends BaseActivity implements OrderContrac
      * Does nothing if no instance was created or the last one has been collected.
      */
     public static void finishActivity() {
-        if (sActivityRef != null && sActivityRef.get() != null) {
-            sActivityRef.get().finish();
+        DepositDetailsActivity activity = sActivityRef != null ? sActivityRef.get() : null;
+        if (activity != null) {
+            activity.finish();
         }
     }
 
