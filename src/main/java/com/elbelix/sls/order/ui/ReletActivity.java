@@ -216,7 +216,9 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ReletActivity.this, sysInfo.getAppLoanUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ReletActivity.this, sysInfo.getAppLoanUrl());
+                }
             }
         };
 
@@ -226,7 +228,9 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ReletActivity.this, sysInfo.getAppLoanPactUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ReletActivity.this, sysInfo.getAppLoanPactUrl());
+                }
             }
         }, 14, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.backGround2)), 14, 22, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -234,7 +238,9 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ReletActivity.this, sysInfo.getAppCreditUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ReletActivity.this, sysInfo.getAppCreditUrl());
+                }
             }
         }, 24, orderConfirmText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.backGround2)), 24, orderConfirmText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -393,6 +399,9 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
      */
     private void calculatePrice() {
         couponBd = new BigDecimal(TextUtils.isEmpty(couponAmount) ? "0" : couponAmount);
+        if (totalAmountBg == null) {
+            return;
+        }
         totalPayBg = totalAmountBg.subtract(couponBd);
         totalPayAmount.setText(getString(R.string.pay_total) + NumberFormatUnit.priceFeeFormat(totalPayBg.toPlainString()));
     }
