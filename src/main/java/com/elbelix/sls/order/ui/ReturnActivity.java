@@ -172,8 +172,10 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
             returnDayInfos.get(0).setSelect(true);
             returnDayAdapter.setData(returnDayInfos);
             this.returnHourInfos = returnDayInfos.get(0).getReturnHourInfos();
-            returnDayInfos.get(0).getReturnHourInfos().get(0).setSelect(true);
-            startTime = returnHourInfos.get(0).getStartTime();
+            if (returnHourInfos.size() > 0) {
+                returnDayInfos.get(0).getReturnHourInfos().get(0).setSelect(true);
+                startTime = returnHourInfos.get(0).getStartTime();
+            }
             returnHourAdapter.setData(this.returnHourInfos);
         }
     }
