@@ -164,6 +164,7 @@ public class SearchGoodsPresenter implements SortContract.SearchGoodsPresenter {
         // The page number is advanced before the request, so the first call after getGoodsInfo
         // asks for page 2. This method neither shows nor dismisses a loading indicator.
         currentIndex++;
+        final int requestedIndex = currentIndex;
 
         StringBuilder params = new StringBuilder();
         params.append("categoryType=");
@@ -189,6 +190,9 @@ public class SearchGoodsPresenter implements SortContract.SearchGoodsPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         searchGoodsView.showError(throwable);
                     }
                 });
