@@ -133,6 +133,7 @@ public class SortPresenter implements SortContract.SortPresenter {
         // Incremented before use, so the first call after a reset requests page 2. No loading
         // indicator is involved here.
         currentIndex++;
+        final int requestedIndex = currentIndex;
 
         StringBuilder params = new StringBuilder();
         params.append("categoryType=");
@@ -158,6 +159,8 @@ public class SortPresenter implements SortContract.SortPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex)
+                            currentIndex--;
                         sortView.showError(throwable);
                     }
                 });
