@@ -191,6 +191,7 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
     @Override
     public void getMoreRecommendGoods() {
         currentIndex++;
+        final int requestedIndex = currentIndex;
         String sign = SignUnit.signGet(RequestUrl.HOME_RECOMMEND, "current=" + currentIndex + "&size=10");
         Disposable disposable = restApiService.getRecommendGoods(sign, String.valueOf(currentIndex), "10")
                 .flatMap(new RxRemoteDataParse<RecommendGoods>())
@@ -203,6 +204,9 @@ public class HomePagePresenter implements HomepageContract.HomePagePresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         homePageView.showError(throwable);
                     }
                 });
