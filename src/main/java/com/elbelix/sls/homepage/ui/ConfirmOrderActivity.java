@@ -842,8 +842,9 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
      * This does nothing if no instance has been created yet or the last one has been collected.
      */
     public static void finishActivity() {
-        if (sActivityRef != null && sActivityRef.get() != null) {
-            sActivityRef.get().finish();
+        ConfirmOrderActivity activity = sActivityRef != null ? sActivityRef.get() : null;
+        if (activity != null) {
+            activity.finish();
         }
     }
 
