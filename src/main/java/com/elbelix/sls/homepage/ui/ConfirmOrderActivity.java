@@ -276,21 +276,27 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppLoanUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppLoanUrl());
+                }
             }
         }, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.backGround2)), 7, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppLoanPactUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppLoanPactUrl());
+                }
             }
         }, 14, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.backGround2)), 14, 22, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppCreditUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppCreditUrl());
+                }
             }
         }, 24, contents.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.backGround2)), 24, contents.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -374,7 +380,9 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppLoanPactUrl());
+                if (sysInfo != null) {
+                    WebViewActivity.start(ConfirmOrderActivity.this, sysInfo.getAppLoanPactUrl());
+                }
             }
         }, start, depositPayTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.appText21)), start, depositPayTip.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

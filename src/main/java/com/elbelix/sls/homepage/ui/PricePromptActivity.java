@@ -157,7 +157,9 @@ public class PricePromptActivity extends BaseActivity {
 		spannableString.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(View view) {
-				WebViewActivity.start(PricePromptActivity.this, sysInfo.getAppLoanPactUrl());
+				if (null != sysInfo){
+					WebViewActivity.start(PricePromptActivity.this, sysInfo.getAppLoanPactUrl());
+				}
 			}
 
 		}, startProtocol, depositTextTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
