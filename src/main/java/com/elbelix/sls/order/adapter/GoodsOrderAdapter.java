@@ -291,7 +291,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Go
          */
         private void setOrderStatus(String status, List<String> operations, String endPayTime, String overdueDays) {
 
-            // Status strings not listed here leave these views unchanged.
+            // Status strings not listed here clear the status and hide the rows below it.
             switch (status) {
                 case "New":
                     orderStatus.setText(context.getString(R.string.to_paid));
@@ -357,7 +357,10 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Go
                     orderStatus.setText(context.getString(R.string.buying_out));
                     allGone();
                     break;
-
+                default:
+                    orderStatus.setText("");
+                    allGone();
+                    break;
             }
 
         }
