@@ -139,7 +139,12 @@ public final class ShopRoutes {
             JsonObject order = order(b, c.user, c.p("orderNo"));
             int checks = order.has("checks") ? order.get("checks").getAsInt() + 1 : 1;
             order.addProperty("checks", checks);
-            return !order.get("credit").getAsBoolean() || checks >= 2;
+            boolean passed = !order.get("credit").getAsBoolean() || checks >= 2;
+            // A review still running answers false, or its pending code where a test gives one.
+            if (!passed && order.has("pendingCode")) {
+                throw new Backend.Fail(order.get("pendingCode").getAsString(), "审核中");
+            }
+            return passed;
         });
     }
 

@@ -130,7 +130,10 @@ public class MessageTest extends AppTestBase {
     public void deleteOne() {
         // Answers arrive after the tap is handled, as on a device.
         RxAndroidPlugins.reset();
-        click(row(1).findViewById(R.id.delete_layout));
+        View delete = row(1).findViewById(R.id.delete_layout);
+        click(delete);
+        // A second tap on the row that is going deletes nothing more.
+        click(delete);
         assertEquals(20, stored().size());
         assertEquals("M03", stored().get(1).get("id").getAsString());
         assertEquals(20, list().getAdapter().getItemCount());

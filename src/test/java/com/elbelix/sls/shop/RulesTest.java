@@ -26,6 +26,7 @@ import com.elbelix.sls.common.StaticData;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.coupon.ui.SelectCouponActivity;
 import com.elbelix.sls.data.entity.AddressInfo;
+import com.elbelix.sls.data.entity.GoodsDetailsInfo;
 import com.elbelix.sls.homepage.ui.CommonTipActivity;
 import com.elbelix.sls.homepage.ui.ConfirmOrderActivity;
 import com.elbelix.sls.homepage.ui.GoodsDetailsActivity;
@@ -165,6 +166,32 @@ public class RulesTest extends ShopTestBase {
         advance(2000);
         assertEquals("订单不存在", lastToast());
         assertEquals("2", shadowOf(unknown).getResultIntent().getStringExtra("checkResult"));
+    }
+
+    @Test
+    public void anOrderCheckAnsweredStillPendingChecksAgain() {
+        login(USER);
+        address();
+        ConfirmOrderActivity confirm = confirm(true);
+        creditOrder(confirm);
+        Intent check = forResult(confirm, OrderCountdownActivity.class, 42);
+        orders().get(0).addProperty("pendingCode", "10001");
+        OrderCountdownActivity countdown = start(OrderCountdownActivity.class, check);
+        advance(4000);
+        assertEquals("1", shadowOf(countdown).getResultIntent().getStringExtra("checkResult"));
+    }
+
+    @Test
+    public void aPromptForGoodsWithoutAPriceShowsNoTotal() {
+        GoodsDetailsInfo unpriced = GSON.fromJson("{\"id\": \"G13\", \"name\": \"MacBook Air M2\"}", GoodsDetailsInfo.class);
+        PricePromptActivity single = start(PricePromptActivity.class,
+                new Intent().putExtra("goodsDetails", unpriced).putExtra("sysInfo", sys()).putExtra("useCredit", false));
+        assertEquals("", text(single, R.id.total_pay_amount));
+        PricePromptActivity two = start(PricePromptActivity.class,
+                new Intent().putExtra("goodsDetails", unpriced).putExtra("sysInfo", sys()).putExtra("useCredit", true));
+        click(two, R.id.self_pay);
+        click(two, R.id.deposit_free);
+        assertEquals("", text(two, R.id.total_pay_amount));
     }
 
     @Test
