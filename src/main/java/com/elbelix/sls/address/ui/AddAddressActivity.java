@@ -183,6 +183,12 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
     }
 
     @Override
+    protected void onDestroy() {
+        addAddressPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

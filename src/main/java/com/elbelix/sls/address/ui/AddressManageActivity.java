@@ -135,6 +135,12 @@ public class AddressManageActivity extends BaseActivity implements AddressContra
     }
 
     @Override
+    protected void onDestroy() {
+        addressManagePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

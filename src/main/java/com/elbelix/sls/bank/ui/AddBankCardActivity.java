@@ -150,6 +150,12 @@ public class AddBankCardActivity extends BaseActivity implements BankContract.Ad
     }
 
     @Override
+    protected void onDestroy() {
+        addBankCardPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -104,6 +104,12 @@ public class AuthenticationActivity extends BaseActivity implements BankContract
     }
 
     @Override
+    protected void onDestroy() {
+        confirmBindBankPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -119,6 +119,12 @@ public class BankCardManageActivity extends BaseActivity implements BankContract
     }
 
     @Override
+    protected void onDestroy() {
+        bankCardSPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -138,6 +138,12 @@ public class BankCardPayActivity extends BaseActivity implements BankContract.Ba
     }
 
     @Override
+    protected void onDestroy() {
+        bankCardPayPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -81,6 +81,12 @@ public class BankPayDetailActivity extends BaseActivity implements BankContract.
     private String bankId;
 
     @Override
+    protected void onDestroy() {
+        bankCardPayPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

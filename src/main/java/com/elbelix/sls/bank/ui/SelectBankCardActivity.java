@@ -113,6 +113,12 @@ public class SelectBankCardActivity extends BaseActivity implements BankContract
     }
 
     @Override
+    protected void onDestroy() {
+        bankCardSPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -119,6 +119,12 @@ public class UntieBankCardActivity extends BaseActivity implements BankContract.
     }
 
     @Override
+    protected void onDestroy() {
+        untieBankCardPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

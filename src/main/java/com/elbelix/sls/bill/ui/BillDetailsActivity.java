@@ -640,6 +640,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
 
     @Override
     protected void onDestroy() {
+        billDetailsPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -135,6 +135,12 @@ public class BillItemActivity extends BaseActivity implements BillContract.BillI
     }
 
     @Override
+    protected void onDestroy() {
+        billInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

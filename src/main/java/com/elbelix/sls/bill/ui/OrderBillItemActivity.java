@@ -125,6 +125,12 @@ public class OrderBillItemActivity extends BaseActivity implements BillContract.
     }
 
     @Override
+    protected void onDestroy() {
+        billInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

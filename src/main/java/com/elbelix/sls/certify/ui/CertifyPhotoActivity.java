@@ -312,6 +312,12 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
     }
 
     @Override
+    protected void onDestroy() {
+        certifyPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return itemRl;
     }

@@ -86,6 +86,12 @@ public abstract class CouponListFragment extends BaseFragment implements CouponC
     };
 
     @Override
+    public void onDestroy() {
+        couponListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(CouponContract.CouponListPresenter presenter) {
     }
 

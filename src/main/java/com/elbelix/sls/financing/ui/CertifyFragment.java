@@ -139,6 +139,12 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
     }
 
     @Override
+    public void onDestroy() {
+        certifyPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerFinancingComponent.builder()
                 .applicationComponent(getApplicationComponent())

@@ -43,6 +43,12 @@ public class CertifySuccessFragment extends BaseFragment implements FinancingCon
     }
 
     @Override
+    public void onDestroy() {
+        depositFreeCreatePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerFinancingComponent.builder()
                 .applicationComponent(getApplicationComponent())

@@ -226,6 +226,12 @@ public class EmergencyContactFragment extends BaseFragment implements FinancingC
     }
 
     @Override
+    public void onDestroy() {
+        personCompanyPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerFinancingComponent.builder()
                 .applicationComponent(getApplicationComponent())

@@ -115,6 +115,12 @@ public class FinancingStartActivity extends BaseActivity implements FinancingCon
     }
 
     @Override
+    protected void onDestroy() {
+        financingStartPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

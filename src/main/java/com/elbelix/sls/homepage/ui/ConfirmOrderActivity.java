@@ -830,6 +830,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
 
     @Override
     protected void onDestroy() {
+        confirmOrderPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

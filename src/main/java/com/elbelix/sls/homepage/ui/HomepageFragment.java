@@ -153,6 +153,12 @@ public class HomepageFragment extends BaseFragment implements HomepageContract.H
     }
 
     @Override
+    public void onDestroy() {
+        homePagePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerHomepageComponent.builder().applicationComponent(getApplicationComponent())
                 .homepageModule(new HomepageModule(this)).build().inject(this);

@@ -151,6 +151,7 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 
 	@Override
 	protected void onDestroy() {
+		presenter.destroy();
 		super.onDestroy();
 		// Removing pending messages keeps any tick or check from reaching the handler after the
 		// activity is destroyed.

@@ -139,6 +139,12 @@ public class SelectPayTypeActivity extends BaseActivity implements HomepageContr
     }
 
     @Override
+    protected void onDestroy() {
+        payMethodPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

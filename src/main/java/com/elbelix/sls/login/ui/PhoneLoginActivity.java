@@ -421,6 +421,12 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
 
 
     @Override
+    protected void onDestroy() {
+        loginPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -64,6 +64,12 @@ public class AboutAppActivity extends BaseActivity implements MineContract.About
     }
 
     @Override
+    protected void onDestroy() {
+        aboutAppPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

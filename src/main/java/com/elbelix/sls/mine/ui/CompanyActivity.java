@@ -98,6 +98,12 @@ public class CompanyActivity extends BaseActivity implements MineContract.Compan
     }
 
     @Override
+    protected void onDestroy() {
+        companyPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

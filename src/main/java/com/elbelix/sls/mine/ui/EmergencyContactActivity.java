@@ -198,6 +198,12 @@ public class EmergencyContactActivity extends BaseActivity implements MineContra
     }
 
     @Override
+    protected void onDestroy() {
+        contactPersonPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return itemLl;
     }

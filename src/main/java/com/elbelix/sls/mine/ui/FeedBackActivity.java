@@ -75,6 +75,12 @@ public class FeedBackActivity extends BaseActivity implements MineContract.FeedB
     }
 
     @Override
+    protected void onDestroy() {
+        feedBackPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -228,6 +228,7 @@ public class InviteCourteousActivity extends BaseActivity implements MineContrac
 
     @Override
     protected void onDestroy() {
+        invitePresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

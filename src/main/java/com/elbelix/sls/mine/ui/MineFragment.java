@@ -120,6 +120,12 @@ public class MineFragment extends BaseFragment implements MineContract.MineInfoV
     }
 
     @Override
+    public void onDestroy() {
+        mineInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMineComponent.builder()
                 .applicationComponent(getApplicationComponent())

@@ -76,6 +76,12 @@ public class RecycleActivity extends BaseActivity implements MineContract.Recycl
     }
 
     @Override
+    protected void onDestroy() {
+        recycleListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -570,6 +570,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
 
     @Override
     public void onDestroy() {
+        orderListPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -546,6 +546,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
 
     @Override
     protected void onDestroy() {
+        buyoutPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -151,6 +151,12 @@ public class DepositDetailsActivity extends BaseActivity implements OrderContrac
     }
 
     @Override
+    protected void onDestroy() {
+        depositDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -99,6 +99,12 @@ public class LeasingFragment extends BaseFragment implements OrderContract.Order
     }
 
     @Override
+    public void onDestroy() {
+        orderListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerOrderComponent.builder()
                 .applicationComponent(getApplicationComponent())

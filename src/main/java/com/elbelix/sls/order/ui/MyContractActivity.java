@@ -110,6 +110,12 @@ public class MyContractActivity extends BaseActivity implements OrderContract.Co
     }
 
     @Override
+    protected void onDestroy() {
+        contractPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -1010,6 +1010,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderContract.
 
     @Override
     protected void onDestroy() {
+        orderDetailsPresenter.destroy();
         super.onDestroy();
         // Unregisters on destroy in case the order was still payable, so EventBus keeps no
         // reference to a finished activity.

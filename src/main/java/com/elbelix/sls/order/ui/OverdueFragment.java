@@ -85,6 +85,12 @@ public class OverdueFragment extends BaseFragment implements OrderContract.Order
     }
 
     @Override
+    public void onDestroy() {
+        orderListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerOrderComponent.builder()
                 .applicationComponent(getApplicationComponent())

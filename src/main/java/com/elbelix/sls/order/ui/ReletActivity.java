@@ -615,6 +615,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
 
     @Override
     protected void onDestroy() {
+        reletPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

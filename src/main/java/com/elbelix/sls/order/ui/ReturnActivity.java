@@ -159,6 +159,12 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
     }
 
     @Override
+    protected void onDestroy() {
+        returnPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

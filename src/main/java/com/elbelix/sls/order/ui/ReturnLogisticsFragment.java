@@ -134,6 +134,12 @@ public class ReturnLogisticsFragment extends BaseFragment implements OrderContra
     }
 
     @Override
+    public void onDestroy() {
+        shipLogisticsPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();

@@ -529,6 +529,7 @@ public class SettlementActivity extends BaseActivity implements OrderContract.Se
 
     @Override
     protected void onDestroy() {
+        settlementPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -103,6 +103,12 @@ public class ShippingLogisticsFragment extends BaseFragment implements OrderCont
         initView();
     }
 
+    @Override
+    public void onDestroy() {
+        shipLogisticsPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         myClipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
         logisticsAdapter = new LogisticsAdapter();

@@ -552,6 +552,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
 
     @Override
     public void onDestroy() {
+        orderListPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -89,6 +89,12 @@ public class ViewFundActivity extends BaseActivity implements OrderContract.Refu
     }
 
     @Override
+    protected void onDestroy() {
+        refundPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -216,6 +216,12 @@ public class SearchGoodsActivity extends BaseActivity implements SortContract.Se
     }
 
     @Override
+    protected void onDestroy() {
+        searchGoodsPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View getSnackBarHolderView() {
         return null;
     }

@@ -239,6 +239,12 @@ public class SortFragment extends BaseFragment implements SortContract.SortView,
     }
 
     @Override
+    public void onDestroy() {
+        sortPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerSortComponent.builder().applicationComponent(getApplicationComponent())
                 .sortModule(new SortModule(this)).build().inject(this);
