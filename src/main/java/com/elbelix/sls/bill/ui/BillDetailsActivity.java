@@ -31,6 +31,7 @@ import com.elbelix.sls.bill.DaggerBillComponent;
 import com.elbelix.sls.bill.adapter.BillDetailsAdapter;
 import com.elbelix.sls.bill.adapter.BillInfoAdapter;
 import com.elbelix.sls.bill.presenter.BillDetailsPresenter;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.ConvertDpAndPx;
 import com.elbelix.sls.common.unit.MarginsUnit;
 import com.elbelix.sls.common.unit.NumberFormatUnit;
@@ -164,7 +165,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
         public void handle(BillDetailsActivity activity, Message msg) {
             // 13 is the code startAliPay posts its Alipay result under. Other messages are
             // dropped.
-            if (msg.what == 13) {
+            if (msg.what == RequestCodeStatic.SDK_PAY_FLAG) {
                 activity.alpay(msg);
             }
         }
@@ -285,7 +286,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
         Intent intent = new Intent(this, ModifyAmountActivity.class);
         intent.putExtra("paymentAmount", NumberFormatUnit.goodsNoYuanFormat(totalAmount));
         intent.putExtra("modifyAmount", NumberFormatUnit.goodsNoYuanFormat(modifyAmount));
-        startActivityForResult(intent, 32);
+        startActivityForResult(intent, RequestCodeStatic.MODIFY_AMOUNT);
     }
 
     @Override
@@ -294,7 +295,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 32:
+                case RequestCodeStatic.MODIFY_AMOUNT:
                     if (data != null) {
                         // From here on, confirm() and bankPay() charge this amount until the bill
                         // is reloaded.
@@ -302,7 +303,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
                         totalPayAmount.setText(getString(R.string.payment_amount) + NumberFormatUnit.priceFeeFormat(modifyAmount));
                     }
                     break;
-                case 21:
+                case RequestCodeStatic.TIP_PAGE:
                     if (data != null) {
                         // A value of "1" from the leave-payment prompt means pay again. Any other
                         // value leaves the screen.
@@ -314,7 +315,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
                         }
                     }
                     break;
-                case 40:
+                case RequestCodeStatic.BACK_BANE_RESULT:
                     if (data != null) {
                         // Bank card results use the "payResult" extra with Success, Processing or
                         // Failed; see backResult.
@@ -341,7 +342,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
             intent.putExtra("commonTitle", getString(R.string.cancel_pay_tip));
             intent.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
             intent.putExtra("confirmText", getString(R.string.cancel_pay_confirm_text));
-            startActivityForResult(intent, 21);
+            startActivityForResult(intent, RequestCodeStatic.TIP_PAGE);
         } else {
             backItem();
         }
@@ -537,7 +538,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
                 PayTask alipay = new PayTask(BillDetailsActivity.this);
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = Message.obtain();
-                msg.what = 13;
+                msg.what = RequestCodeStatic.SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
@@ -656,7 +657,7 @@ public class BillDetailsActivity extends BaseActivity implements BillContract.Bi
         intent.putExtra("paymentAmount", modifyAmount);
         intent.putExtra("baoFuPayInfo", payInfo);
 
-        startActivityForResult(intent, 40);
+        startActivityForResult(intent, RequestCodeStatic.BACK_BANE_RESULT);
     }
 
     private void backResult(String result) {

@@ -27,6 +27,7 @@ import com.elbelix.sls.certify.CertifyModule;
 import com.elbelix.sls.certify.DaggerCertifyComponent;
 import com.elbelix.sls.certify.presenter.CertifyPresenter;
 import com.elbelix.sls.common.GlideHelper;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.HideUnit;
 import com.elbelix.sls.common.unit.PermissionUtil;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
@@ -209,7 +210,7 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
         String[] permissions = PermissionUtil.permissionGroup(group, null);
         // ScanActivity opens only when requestRuntimePermissions returns true for the camera and
         // storage groups.
-        if (requestRuntimePermissions(permissions, 501)) {
+        if (requestRuntimePermissions(permissions, RequestCodeStatic.REQUEST_CAMERA)) {
             ScanActivity.start(this, true, false);
         }
     }
@@ -260,7 +261,7 @@ public class CertifyPhotoActivity extends BaseActivity implements CertifyContrac
 
         // Only request code 37 with RESULT_OK and non-null data is handled. A cancelled scan keeps
         // the earlier values.
-        if (resultCode == RESULT_OK && requestCode == 37 && null != data) {
+        if (resultCode == RESULT_OK && requestCode == RequestCodeStatic.SCAN && null != data) {
             //获取拍照结束的图片路径
             scanData = data.getStringExtra("scanResult");
             scanPath = data.getStringExtra("scanPath");

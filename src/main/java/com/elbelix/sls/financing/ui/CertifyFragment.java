@@ -25,6 +25,7 @@ import com.aliyun.aliyunface.api.ZIMResponse;
 import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
 import com.elbelix.sls.common.GlideHelper;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.HideUnit;
 import com.elbelix.sls.common.unit.PermissionUtil;
 import com.elbelix.sls.common.unit.TCAgentUnit;
@@ -178,12 +179,12 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
 
     private void scanIdCard() {
         // The scanner starts only on a true result. Request code 501 tags the permission request.
-        if (requestRuntimePermissions(PermissionUtil.permissionGroup(group, null), 501)) {
+        if (requestRuntimePermissions(PermissionUtil.permissionGroup(group, null), RequestCodeStatic.REQUEST_CAMERA)) {
             Intent intent = new Intent(getActivity(), ScanActivity.class);
             intent.putExtra("enableIdCard", true);
             intent.putExtra("enableBankCard", false);
             // 37 must match the scanner case in onActivityResult.
-            startActivityForResult(intent, 37);
+            startActivityForResult(intent, RequestCodeStatic.SCAN);
         }
     }
 
@@ -227,14 +228,14 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
         // sends the user back to the first panel.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 37:
+                case RequestCodeStatic.SCAN:
                     if (data != null) {
                         scanData = data.getStringExtra("scanResult");
                         scanPath = data.getStringExtra("scanPath");
                         this.inputResult(scanData, scanPath);
                     }
                     break;
-                case 11:
+                case RequestCodeStatic.CERTIFY_FAILED:
                     pageType = 1;
                     authStatus(pageType);
                     break;
@@ -326,7 +327,7 @@ public class CertifyFragment extends BaseFragment implements FinancingContract.C
                                 certifyPresenter.getUserStatus();
                             } else {
                                 Intent intent = new Intent(getActivity(), CertifyFailedActivity.class);
-                                startActivityForResult(intent, 11);
+                                startActivityForResult(intent, RequestCodeStatic.CERTIFY_FAILED);
                             }
                             return true;
                         }

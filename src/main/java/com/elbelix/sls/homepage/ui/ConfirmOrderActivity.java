@@ -31,6 +31,7 @@ import com.elbelix.sls.address.ui.AddressManageActivity;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
 import com.elbelix.sls.bank.ui.BankPayResultActivity;
 import com.elbelix.sls.common.GlideHelper;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.location.LocationHelper;
 import com.elbelix.sls.common.unit.LocalCityManager;
 import com.elbelix.sls.common.unit.NumberFormatUnit;
@@ -420,11 +421,11 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                 // The address picker opens only once the location permission group is granted.
                 // Request code 6 is used for the permission prompt. Its result comes back as
                 // request 8.
-                if (requestRuntimePermissions(PermissionUtil.permissionGroup(group, null), 6)) {
+                if (requestRuntimePermissions(PermissionUtil.permissionGroup(group, null), RequestCodeStatic.REQUEST_PERMISSION_LOCATION)) {
                     Intent intent = new Intent(this, AddressManageActivity.class);
                     intent.putExtra("choiceType", "0");
                     intent.putExtra("selectId", addressId);
-                    startActivityForResult(intent, 8);
+                    startActivityForResult(intent, RequestCodeStatic.REQUEST_ADDRESS);
                 }
                 break;
             case R.id.coupon_rl:
@@ -432,7 +433,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                 intentCoupon.putExtra("couponId", couponId);
                 intentCoupon.putExtra("couponAmount", couponAmount);
                 intentCoupon.putExtra("couponInfos", (Serializable) couponInfos);
-                startActivityForResult(intentCoupon, 36);
+                startActivityForResult(intentCoupon, RequestCodeStatic.SELECT_COUPON);
                 break;
             case R.id.confirm_bt:
                 confirm();
@@ -448,7 +449,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
         intent.putExtra("commonTitle", getString(R.string.cancel_pay_tip));
         intent.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
         intent.putExtra("confirmText", getString(R.string.cancel_pay_confirm_text));
-        startActivityForResult(intent, 21);
+        startActivityForResult(intent, RequestCodeStatic.TIP_PAGE);
     }
 
     @Override
@@ -456,7 +457,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 8:
+                case RequestCodeStatic.REQUEST_ADDRESS:
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         addressInfo = (AddressInfo) bundle.getSerializable("addressInfo");
@@ -467,7 +468,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                 // again after the order is submitted, possibly after the countdown page. WxPay and
                 // Alipay need the app installed before an order is submitted. BaoFooPay submits
                 // right away, and any other value does nothing.
-                case 16:
+                case RequestCodeStatic.PAY_TYPE:
                     if (data != null) {
                         paymentMethod = data.getStringExtra("paymentMethod");
                         if (TextUtils.equals("WxPay", paymentMethod)) {
@@ -490,7 +491,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                 // This is the answer from the leave-page dialog opened by back(). "1" goes back
                 // into the confirm flow, and anything else closes the page. If the dialog is
                 // dismissed without RESULT_OK or data, the page stays open.
-                case 21:
+                case RequestCodeStatic.TIP_PAGE:
                     if (data != null) {
                         tipBack = data.getStringExtra("tipBack");
                         if (TextUtils.equals("1", tipBack)) {
@@ -500,13 +501,13 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                         }
                     }
                     break;
-                case 40:
+                case RequestCodeStatic.BACK_BANE_RESULT:
                     if (data != null) {
                         result = data.getStringExtra("payResult");
                         backResult(result);
                     }
                     break;
-                case 42:
+                case RequestCodeStatic.ORDER_COUNTDOWN:
                     if (data != null) {
                         checkResult = data.getStringExtra("checkResult");
                         checkResult();
@@ -514,7 +515,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                     break;
                 // An empty couponAmount means no coupon is chosen, so the label goes back to the
                 // availability text. The totals are recomputed either way.
-                case 36:
+                case RequestCodeStatic.SELECT_COUPON:
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         couponId = bundle.getString("couponId");
@@ -566,14 +567,14 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
                     Intent intent = new Intent(this, SelectPayTypeActivity.class);
                     intent.putExtra("choiceType", "2");
                     intent.putExtra("paymentAmount", totalPayBg.toPlainString());
-                    startActivityForResult(intent, 16);
+                    startActivityForResult(intent, RequestCodeStatic.PAY_TYPE);
                 }
             } else {
                 TCAgentUnit.setEventId(this, getString(R.string.confirm_order_pay_click));
                 Intent intent = new Intent(this, SelectPayTypeActivity.class);
                 intent.putExtra("choiceType", "2");
                 intent.putExtra("paymentAmount", totalPayBg.toPlainString());
-                startActivityForResult(intent, 16);
+                startActivityForResult(intent, RequestCodeStatic.PAY_TYPE);
             }
         }
     }
@@ -601,7 +602,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
             if (submitOrderInfo.getAsync()) {
                 Intent intent = new Intent(this, OrderCountdownActivity.class);
                 intent.putExtra("orderNo", orderNo);
-                startActivityForResult(intent, 42);
+                startActivityForResult(intent, RequestCodeStatic.ORDER_COUNTDOWN);
             } else {
                 orderPay();
             }
@@ -866,7 +867,7 @@ public class ConfirmOrderActivity extends BaseActivity implements HomepageContra
         intent.putExtra("orderNo", orderNo);
         intent.putExtra("paymentAmount", totalPayBg.toPlainString());
         intent.putExtra("baoFuPayInfo", baoFuPayInfo);
-        startActivityForResult(intent, 40);
+        startActivityForResult(intent, RequestCodeStatic.BACK_BANE_RESULT);
     }
 
     /**

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.StaticHandler;
 import com.elbelix.sls.common.unit.TokenManager;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
@@ -67,8 +68,8 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 		orderNo = getIntent().getStringExtra("orderNo");
 		// The first check fires after two seconds and the first tick after one second. After that
 		// the two loops reschedule themselves independently.
-		mHandler.sendEmptyMessageDelayed(205,2 * 1000);
-		mHandler.sendEmptyMessageDelayed(204,1000);
+		mHandler.sendEmptyMessageDelayed(RequestCodeStatic.ORDER_REQUEST,2 * 1000);
+		mHandler.sendEmptyMessageDelayed(RequestCodeStatic.COUNTDOWN,1000);
 	}
 
 	@Override
@@ -87,7 +88,7 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 		}else {
 			// A failed check schedules exactly one more check two seconds later. Polling goes on
 			// until success, timeout or a finishing error.
-			mHandler.sendEmptyMessageDelayed(205,2000);
+			mHandler.sendEmptyMessageDelayed(RequestCodeStatic.ORDER_REQUEST,2000);
 		}
 	}
 
@@ -100,7 +101,7 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 			returnData("2");
 		}else {
 			time.setText("("+downTime+"s"+")");
-			mHandler.sendEmptyMessageDelayed(204, 1000);
+			mHandler.sendEmptyMessageDelayed(RequestCodeStatic.COUNTDOWN, 1000);
 		}
 	}
 
@@ -122,7 +123,7 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 				RemoteDataException remoteDataException = (RemoteDataException) throwable;
 				if (TextUtils.equals("10001",remoteDataException.getRetCode()) || TextUtils.equals("10002",remoteDataException.getRetCode())){
 					// these return codes are ignored; the countdown keeps running
-					mHandler.sendEmptyMessageDelayed(205,2000);
+					mHandler.sendEmptyMessageDelayed(RequestCodeStatic.ORDER_REQUEST,2000);
 				}else {
 					showMessage(remoteDataException.getMessage(OrderCountdownActivity.this));
 					returnData("2");
@@ -135,11 +136,11 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 					PhoneLoginActivity.start(OrderCountdownActivity.this);
 				}else {
 					showMessage(getString(R.string.fail_to_access_servers));
-					mHandler.sendEmptyMessageDelayed(205,2000);
+					mHandler.sendEmptyMessageDelayed(RequestCodeStatic.ORDER_REQUEST,2000);
 				}
 			}else {
 				showMessage(getString(R.string.fail_to_access_servers));
-				mHandler.sendEmptyMessageDelayed(205,2000);
+				mHandler.sendEmptyMessageDelayed(RequestCodeStatic.ORDER_REQUEST,2000);
 			}
 		}
 	}
@@ -155,8 +156,8 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 		super.onDestroy();
 		// Removing pending messages keeps any tick or check from reaching the handler after the
 		// activity is destroyed.
-		mHandler.removeMessages(204);
-		mHandler.removeMessages(205);
+		mHandler.removeMessages(RequestCodeStatic.COUNTDOWN);
+		mHandler.removeMessages(RequestCodeStatic.ORDER_REQUEST);
 	}
 
 	/**
@@ -172,10 +173,10 @@ public class OrderCountdownActivity extends BaseActivity implements HomepageCont
 		@Override
 		public void handle(OrderCountdownActivity orderCountdownActivity, Message msg) {
 			switch (msg.what) {
-				case 204:
+				case RequestCodeStatic.COUNTDOWN:
 					orderCountdownActivity.timeCountdown();
 					break;
-				case 205:
+				case RequestCodeStatic.ORDER_REQUEST:
 					orderCountdownActivity.orderRequest();
 					break;
 			}

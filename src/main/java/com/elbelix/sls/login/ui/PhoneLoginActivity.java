@@ -28,6 +28,7 @@ import butterknife.OnTextChanged;
 
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.LatManager;
 import com.elbelix.sls.common.unit.LonManager;
 import com.elbelix.sls.common.unit.MobileManager;
@@ -117,7 +118,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
         showLoading("2");
         initWebView();
         agreement();
-        mHandler.sendEmptyMessageDelayed(203, 1000);
+        mHandler.sendEmptyMessageDelayed(RequestCodeStatic.SLIDER, 1000);
     }
 
     private String captchaHtml = "<html>\n" +
@@ -312,7 +313,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginContract.Lo
         @Override
         public void handle(PhoneLoginActivity mClass, Message msg) {
             switch (msg.what) {
-                case 203:
+                case RequestCodeStatic.SLIDER:
                     mClass.slider();
                     break;
                 default:

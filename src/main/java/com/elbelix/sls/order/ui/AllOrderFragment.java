@@ -23,6 +23,7 @@ import com.elbelix.sls.bank.ui.BankCardPayActivity;
 import com.elbelix.sls.bank.ui.BankPayResultActivity;
 import com.elbelix.sls.bill.ui.BillDetailsActivity;
 import com.elbelix.sls.bill.ui.OrderBillItemActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.ActivityForeground;
 import com.elbelix.sls.common.unit.PayResult;
 import com.elbelix.sls.common.unit.PayTypeInstalledUtils;
@@ -116,7 +117,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
             switch (message.what) {
                 // 13 must match msg.what in startAliPay. It carries the Alipay result map back
                 // from the worker thread.
-                case 13:
+                case RequestCodeStatic.SDK_PAY_FLAG:
                     fragment.alpay(message);
                     break;
             }
@@ -412,7 +413,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
         intent.putExtra("paymentAmount", totalPay);
         // 16 is handled in onActivityResult, where the chosen method starts the matching payment
         // request.
-        startActivityForResult(intent, 16);
+        startActivityForResult(intent, RequestCodeStatic.PAY_TYPE);
     }
 
     private void confirmBuyout() {
@@ -420,7 +421,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
         intent.putExtra("commonTitle", getString(R.string.buyout_tip));
         intent.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
         intent.putExtra("confirmText", getString(R.string.continue_buyout));
-        startActivityForResult(intent, 33);
+        startActivityForResult(intent, RequestCodeStatic.ORDER_BUYOUT);
     }
 
 
@@ -430,7 +431,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
         // Cancelled or failed results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 16:
+                case RequestCodeStatic.PAY_TYPE:
                     if (data != null) {
                         //支付方式
                         paymentMethod = data.getStringExtra("paymentMethod");
@@ -453,7 +454,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
                         }
                     }
                     break;
-                case 40:
+                case RequestCodeStatic.BACK_BANE_RESULT:
                     if (data != null) {
                         result = data.getStringExtra("payResult");
                         backResult(result);
@@ -479,7 +480,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
             PayTask alipay = new PayTask(getActivity());
             Map<String, String> result = alipay.payV2(orderInfo, true);
             Message msg = Message.obtain();
-            msg.what = 13;
+            msg.what = RequestCodeStatic.SDK_PAY_FLAG;
             msg.obj = result;
             mHandler.sendMessage(msg);
         };
@@ -581,7 +582,7 @@ public class AllOrderFragment extends BaseFragment implements OrderContract.Orde
         intent.putExtra("paymentAmount", totalPay);
         intent.putExtra("baoFuPayInfo", baoFuPayInfo);
         // 40 is handled in onActivityResult, which passes "payResult" to backResult.
-        startActivityForResult(intent, 40);
+        startActivityForResult(intent, RequestCodeStatic.BACK_BANE_RESULT);
     }
 
     private void backResult(String result) {

@@ -19,6 +19,7 @@ import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
 import com.elbelix.sls.bank.ui.BankPayResultActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.NumberFormatUnit;
 import com.elbelix.sls.common.unit.PayResult;
 import com.elbelix.sls.common.unit.PayTypeInstalledUtils;
@@ -214,7 +215,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
         // code 32.
         intent.putExtra("paymentAmount", NumberFormatUnit.goodsNoYuanFormat(totalAmount));
         intent.putExtra("modifyAmount", NumberFormatUnit.goodsNoYuanFormat(modifyAmount));
-        startActivityForResult(intent, 32);
+        startActivityForResult(intent, RequestCodeStatic.MODIFY_AMOUNT);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -223,7 +224,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 40 is the result of the bank card screen started in bankPay.
-                case 40:
+                case RequestCodeStatic.BACK_BANE_RESULT:
                     if (data != null) {
                         result = data.getStringExtra("payResult");
                         backResult(result);
@@ -231,7 +232,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
                     break;
                 // 21 is the answer to the leave prompt from back(). "1" means keep paying;
                 // anything else leaves the screen.
-                case 21:
+                case RequestCodeStatic.TIP_PAGE:
                     if (data != null) {
                         tipBack = data.getStringExtra("tipBack");
                         if (TextUtils.equals("1", tipBack)) {
@@ -243,7 +244,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
                     break;
                 // 32 replaces the amount to pay. totalAmount keeps the full figure, so paySuccess
                 // can tell whether only part was paid.
-                case 32:
+                case RequestCodeStatic.MODIFY_AMOUNT:
                     if (data != null) {
                         modifyAmount = data.getStringExtra("modifyAmount");
                         totalPayAmount.setText(getString(R.string.payment_amount) +
@@ -251,7 +252,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
                     }
                     break;
                 // 33 is the answer to the buyout prompt from confirm(). Only "1" goes on to pay.
-                case 33:
+                case RequestCodeStatic.ORDER_BUYOUT:
                     if (data != null) {
                         tipBack = data.getStringExtra("tipBack");
                         if (TextUtils.equals("1", tipBack)) {
@@ -281,7 +282,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
         orderTip.putExtra("commonTitle", getString(R.string.cancel_pay_tip));
         orderTip.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
         orderTip.putExtra("confirmText", getString(R.string.cancel_pay_confirm_text));
-        startActivityForResult(orderTip, 21);
+        startActivityForResult(orderTip, RequestCodeStatic.TIP_PAGE);
     }
 
     /**
@@ -303,7 +304,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
             orderTip.putExtra("commonTitle", getString(R.string.buyout_tip));
             orderTip.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
             orderTip.putExtra("confirmText", getString(R.string.continue_buyout));
-            startActivityForResult(orderTip, 33);
+            startActivityForResult(orderTip, RequestCodeStatic.ORDER_BUYOUT);
         }
 
     }
@@ -437,7 +438,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
         public void handle(BuyoutActivity activity, Message msg) {
             switch (msg.what) {
                 // 13 must match the msg.what set in startAliPay.
-                case 13:
+                case RequestCodeStatic.SDK_PAY_FLAG:
                     activity.alpay(msg);
                     break;
                 default:
@@ -457,7 +458,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
                 PayTask alipay = new PayTask(BuyoutActivity.this);
                 Map<String, String> result = alipay.payV2(aliPayInfo, true);
                 Message msg = Message.obtain();
-                msg.what = 13;
+                msg.what = RequestCodeStatic.SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
@@ -570,7 +571,7 @@ public class BuyoutActivity extends BaseActivity implements OrderContract.Buyout
         // modifyAmount, not totalAmount, so a changed amount is what the card screen receives.
         intent.putExtra("paymentAmount", modifyAmount);
         intent.putExtra("baoFuPayInfo", baoFuPayInfo);
-        startActivityForResult(intent, 40);
+        startActivityForResult(intent, RequestCodeStatic.BACK_BANE_RESULT);
     }
 
     private void backResult(String message) {

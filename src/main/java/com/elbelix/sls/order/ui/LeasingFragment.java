@@ -16,6 +16,7 @@ import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bill.ui.BillDetailsActivity;
 import com.elbelix.sls.bill.ui.OrderBillItemActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.data.entity.AliPay;
 import com.elbelix.sls.data.entity.BaoFuPay;
 import com.elbelix.sls.data.entity.OrderList;
@@ -297,7 +298,7 @@ public class LeasingFragment extends BaseFragment implements OrderContract.Order
         intent.putExtra("commonTitle", getString(R.string.buyout_tip));
         intent.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
         intent.putExtra("confirmText", getString(R.string.continue_buyout));
-        startActivityForResult(intent, 33);
+        startActivityForResult(intent, RequestCodeStatic.ORDER_BUYOUT);
     }
 
     public void setListener(Listener listener) {

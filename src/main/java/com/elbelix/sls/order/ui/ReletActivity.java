@@ -29,6 +29,7 @@ import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
 import com.elbelix.sls.bank.ui.BankPayResultActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.NumberFormatUnit;
 import com.elbelix.sls.common.unit.PayResult;
 import com.elbelix.sls.common.unit.PayTypeInstalledUtils;
@@ -290,7 +291,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
                 intent.putExtra("couponId", couponId);
                 intent.putExtra("couponAmount", couponAmount);
                 intent.putExtra("couponInfos", (Serializable) couponInfos);
-                startActivityForResult(intent, 36);
+                startActivityForResult(intent, RequestCodeStatic.SELECT_COUPON);
                 break;
         }
     }
@@ -301,7 +302,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         switch (requestCode) {
             // Cancel-payment tip from back(). tipBack "1" retries payment. Any other value leaves
             // the screen. A non-OK result keeps the user here.
-            case 21:
+            case RequestCodeStatic.TIP_PAGE:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         tipBack = data.getStringExtra("tipBack");
@@ -315,7 +316,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
                 break;
             // Coupon picker result. An empty amount means no coupon, so the available-count label
             // comes back. The price is recomputed either way.
-            case 36:
+            case RequestCodeStatic.SELECT_COUPON:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -331,7 +332,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
                 }
                 break;
             // Bank card payment result from bankPay().
-            case 40:
+            case RequestCodeStatic.BACK_BANE_RESULT:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         result = data.getStringExtra("payResult");
@@ -353,7 +354,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         intent.putExtra("commonTitle", getString(R.string.cancel_pay_tip));
         intent.putExtra("cancelText", getString(R.string.cancel_pay_cancel_text));
         intent.putExtra("confirmText", getString(R.string.cancel_pay_confirm_text));
-        startActivityForResult(intent, 21);
+        startActivityForResult(intent, RequestCodeStatic.TIP_PAGE);
     }
 
     private void confirm() {
@@ -510,7 +511,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
                 PayTask alipay = new PayTask(ReletActivity.this);
                 Map<String, String> result = alipay.payV2(sign, true);
                 Message msg = Message.obtain();
-                msg.what = 13;
+                msg.what = RequestCodeStatic.SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
@@ -533,7 +534,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         public void handle(ReletActivity activity, Message msg) {
             switch (msg.what) {
                 // 13 is the code startAliPay posts its result with.
-                case 13:
+                case RequestCodeStatic.SDK_PAY_FLAG:
                     activity.alpay(msg);
                     break;
             }
@@ -646,7 +647,7 @@ public class ReletActivity extends BaseActivity implements OrderContract.ReletVi
         // 40.
         intent.putExtra("paymentAmount", totalPayBg.toPlainString());
         intent.putExtra("baoFuPayInfo", baoFuPayInfo);
-        startActivityForResult(intent, 40);
+        startActivityForResult(intent, RequestCodeStatic.BACK_BANE_RESULT);
     }
 
     /**

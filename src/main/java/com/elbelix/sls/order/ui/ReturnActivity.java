@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.elbelix.sls.BaseActivity;
 import com.elbelix.sls.R;
 import com.elbelix.sls.address.ui.AddressManageActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.TCAgentUnit;
 import com.elbelix.sls.common.widget.textview.ConventionalTextView;
 import com.elbelix.sls.common.widget.textview.MediumThickTextView;
@@ -214,7 +215,7 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
                 Intent addressIntent = new Intent(this, AddressManageActivity.class);
                 addressIntent.putExtra("choiceType", "2");
                 addressIntent.putExtra("selectId", addressId);
-                startActivityForResult(addressIntent, 8);
+                startActivityForResult(addressIntent, RequestCodeStatic.REQUEST_ADDRESS);
                 break;
             case R.id.confirm_bt:
                 confirm();
@@ -231,7 +232,7 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
             case Activity.RESULT_OK:
                 // Only an OK result for request 8 that carries data replaces the address. Any
                 // other result keeps the current one.
-                if (requestCode == 8 && data != null) {
+                if (requestCode == RequestCodeStatic.REQUEST_ADDRESS && data != null) {
                     addressInfo = (AddressInfo) data.getExtras().getSerializable("addressInfo");
                     address();
                 }

@@ -21,6 +21,7 @@ import com.elbelix.sls.BaseFragment;
 import com.elbelix.sls.R;
 import com.elbelix.sls.bank.ui.BankCardPayActivity;
 import com.elbelix.sls.bank.ui.BankPayResultActivity;
+import com.elbelix.sls.common.RequestCodeStatic;
 import com.elbelix.sls.common.unit.ActivityForeground;
 import com.elbelix.sls.common.unit.PayResult;
 import com.elbelix.sls.common.unit.PayTypeInstalledUtils;
@@ -372,7 +373,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
         Intent intent = new Intent(getActivity(), SelectPayTypeActivity.class);
         intent.putExtra("paymentAmount", totalPay);
         // Request code 16 matches the method-selection case in onActivityResult.
-        startActivityForResult(intent, 16);
+        startActivityForResult(intent, RequestCodeStatic.PAY_TYPE);
     }
 
 
@@ -383,7 +384,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // pay type selected
-                case 16:
+                case RequestCodeStatic.PAY_TYPE:
                     if (data != null) {
                         paymentMethod = data.getStringExtra("paymentMethod");
                         if (TextUtils.equals("WxPay", paymentMethod)) {
@@ -406,7 +407,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
                     }
                     break;
                 // bank card payment finished
-                case 40:
+                case RequestCodeStatic.BACK_BANE_RESULT:
                     if (data != null) {
                         result=data.getStringExtra("payResult");
                         backResult(result);
@@ -440,7 +441,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
                 PayTask alipay = new PayTask(getActivity());
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = Message.obtain();
-                msg.what = 13;
+                msg.what = RequestCodeStatic.SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
@@ -477,7 +478,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
         public void handle(ToPaidFragment fragment, Message msg) {
             switch (msg.what) {
                 // Alipay result
-                case 13:
+                case RequestCodeStatic.SDK_PAY_FLAG:
                     fragment.alpay(msg);
                     break;
             }
@@ -566,7 +567,7 @@ public class ToPaidFragment extends BaseFragment implements OrderContract.OrderL
         intent.putExtra("orderNo", orderNo);
         intent.putExtra("paymentAmount", totalPay);
         intent.putExtra("baoFuPayInfo", baoFuPayInfo);
-        startActivityForResult(intent, 40);
+        startActivityForResult(intent, RequestCodeStatic.BACK_BANE_RESULT);
     }
 
     private void backResult(String result) {
