@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elbelix.sls.R;
 import com.elbelix.sls.backend.MineRoutes;
 import com.elbelix.sls.common.StaticData;
+import com.elbelix.sls.financing.ui.EmergencyContactFragment;
 import com.elbelix.sls.mine.ui.AboutAppActivity;
 import com.elbelix.sls.mine.ui.CompanyActivity;
 import com.elbelix.sls.mine.ui.ContactServiceActivity;
@@ -177,6 +178,12 @@ public class MineScreensTest extends MineTestBase {
         assertEquals("LiLei", text(again, R.id.first_contact));
         assertEquals("父母", text(again, R.id.second_relationship));
         assertEquals("13900000003", text(again, R.id.second_phone));
+
+        // The form's own start helper opens this same screen.
+        EmergencyContactFragment.start(again);
+        Intent helper = nextStarted(again);
+        assertEquals(EmergencyContactActivity.class.getName(), helper.getComponent().getClassName());
+        assertEquals("LiLei", text(start(EmergencyContactActivity.class, helper), R.id.first_contact));
     }
 
     @Test

@@ -225,6 +225,11 @@ public class OrderActionsTest extends OrderTestBase {
         AddressInfo picked = new Gson().fromJson(address(), AddressInfo.class);
         shadowOf(ret).receiveResult(nextStarted(ret), Activity.RESULT_OK, new Intent().putExtra("addressInfo", picked));
         idle();
+        // Tomorrow shown with none of its hours chosen books nothing; back on today its hour counts.
+        click(row(list(ret, R.id.day_rv), 1).findViewById(R.id.item_rl));
+        click(ret, R.id.confirm_bt);
+        assertEquals("Leasing", order.get("orderStatus").getAsString());
+        click(row(list(ret, R.id.day_rv), 0).findViewById(R.id.item_rl));
         click(ret, R.id.confirm_bt);
         String first = text(row(list(ret, R.id.hour_rv), 0), R.id.hour);
         assertEquals("Returning", order.get("orderStatus").getAsString());

@@ -41,6 +41,7 @@ import com.elbelix.sls.financing.FinancingModule;
 import com.elbelix.sls.financing.presenter.PersonCompanyPresenter;
 import com.elbelix.sls.mine.adapter.ProfessionAdapter;
 import com.elbelix.sls.mine.adapter.RelationShipAdapter;
+import com.elbelix.sls.mine.ui.EmergencyContactActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +181,7 @@ public class EmergencyContactFragment extends BaseFragment implements FinancingC
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, EmergencyContactFragment.class);
+        Intent intent = new Intent(context, EmergencyContactActivity.class);
         context.startActivity(intent);
     }
 

@@ -269,7 +269,8 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
     @Override
     public void selectDay(int position) {
         // Exactly one day ends up selected. The hour list is swapped to that day's hours, which
-        // keep whatever selection flags they already hold.
+        // keep whatever selection flags they already hold. startTime follows the hour selected on
+        // that day, and is cleared when it has none.
         dayPosition = position;
         for (int i = 0; i < returnDayInfos.size(); i++) {
             if (position == i) {
@@ -280,6 +281,12 @@ public class ReturnActivity extends BaseActivity implements OrderContract.Return
         }
         returnDayAdapter.setData(returnDayInfos);
         returnHourInfos = returnDayInfos.get(position).getReturnHourInfos();
+        startTime = null;
+        for (ReturnHourInfo returnHourInfo : returnHourInfos) {
+            if (returnHourInfo.getSelect()) {
+                startTime = returnHourInfo.getStartTime();
+            }
+        }
         returnHourAdapter.setData(returnHourInfos);
     }
 
